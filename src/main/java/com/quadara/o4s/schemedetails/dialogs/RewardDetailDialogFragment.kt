@@ -1,0 +1,53 @@
+package com.quadara.o4s.schemedetails.dialogs
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.quadara.o4s.schemedetails.databinding.DialogRewardDetailBinding
+import com.quadara.o4s.schemedetails.viewmodels.SchemeDetailsViewModel
+
+class RewardDetailDialogFragment : DialogFragment() {
+    private lateinit var binding: DialogRewardDetailBinding
+    private var mDialog: Dialog? = null
+    private lateinit var viewModel: SchemeDetailsViewModel
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DialogRewardDetailBinding.inflate(inflater, container, false)
+        // Scoped to the activity, so this dialog shares the same SchemeDetailsViewModel instance
+        // as the screen that opened it.
+        viewModel = ViewModelProvider(requireActivity()).get(SchemeDetailsViewModel::class.java)
+        binding.viewmodel = viewModel
+        observerData()
+        return binding.root
+    }
+
+    private fun observerData() {
+        // Tied to the view lifecycle, so the observer is dropped when the dialog's view is
+        // destroyed; only true pops the back stack.
+        viewModel.closeRewardDetailDialog.observe(viewLifecycleOwner) {
+            if (it) {
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mDialog = dialog
+        if (dialog != null) {
+            // The dialog window exists by onStart; width fills the screen and height follows the
+            // content.
+            val window: Window = dialog!!.window!!
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+}
