@@ -35,7 +35,7 @@ class IndustryAdapter(private val clickListener: IndustryClickInterface) :
             // Replaced on every bind so a recycled row writes its checked state to the item it now
             // shows.
             binding.industryName.setOnCheckedChangeListener { _, isChecked ->
-                item.setSelected(binding.industryName.isChecked)
+                item.selected = binding.industryName.isChecked
             }
         }
 

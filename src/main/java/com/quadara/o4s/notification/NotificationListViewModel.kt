@@ -99,6 +99,7 @@ class NotificationListViewModel(application: Application) : BaseViewModel(applic
                 is ResultWrapper.GenericError -> {
                     showToast(response.error?.reasons.toString())
                 }
+                else -> {}
             }
         }
     }

@@ -87,7 +87,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
         // the stored user JSON.
         if (requireArguments().getBoolean("update_profile")) {
             viewModel.updateUserDetail(true)
-            val user = requireContext().getUser()
+            val user = getUser(requireContext())
             viewModel.initializeFields(JSONObject(user))
         }
         return binding.root
@@ -97,20 +97,20 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
         viewModel.showErrorToast.observe(viewLifecycleOwner) {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }
-        viewModel.isNextClicked().observe(viewLifecycleOwner) { isClicked ->
+        viewModel.isNextClicked.observe(viewLifecycleOwner) { isClicked ->
             if (isClicked) {
                 // This makes sure handleError shows the first failing field's message even if that
                 // field currently has focus.
                 isSubmitBtnClick = true
                 if (performValidations()) {
                     // The value must already be set. The !! throws if the LiveData is still empty.
-                    if (viewModel.isPincodeValid().value!!) {
+                    if (viewModel.isPincodeValid.value!!) {
                         val modelJson = prepareData()
 
                         // When the view model reports the PAN as verified, the PAN object under
                         // profile.businessIdentifier is flagged before sending. If the form
                         // produced no such object, nothing is added.
-                        if (viewModel.getPanVerified().value!!) {
+                        if (viewModel.panVerified.value!!) {
                             val profileObj = modelJson.optJSONObject("profile")
                             val panObj = profileObj?.optJSONObject("businessIdentifier")?.optJSONObject("PAN")
                             if (panObj != null) {
@@ -134,11 +134,11 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
         // Views must be rendered and tagged before traverseJSON can fill them. In update mode the
         // form is prefilled and submit is enabled straight away. Otherwise the terms block is
         // appended after all fields.
-        viewModel.getDynamicData().observe(viewLifecycleOwner) {
+        viewModel.dynamicData.observe(viewLifecycleOwner) {
             componentData = it
             renderView(it, false)
             if (requireArguments().getBoolean("update_profile")) {
-                val user = requireContext().getUser()
+                val user = getUser(requireContext())
                 traverseJSON(JSONObject(user))
                 viewModel.enableSubmitButton()
             } else {
@@ -151,7 +151,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
             binding.mainLayout.addView(view)
         }
         }
-        viewModel.getNavigateToHomeFragment().observe(viewLifecycleOwner) {
+        viewModel.navigateToHomeFragment.observe(viewLifecycleOwner) {
             if (it) {
                 // Clears the stored referral so the referral.code field is not prefilled from it
                 // again.
@@ -170,11 +170,11 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
             }
         }
 
-        viewModel.getNavigateToTermsAndCondition().observe(viewLifecycleOwner) {
+        viewModel.navigateToTermsAndCondition.observe(viewLifecycleOwner) {
             launchChromeCustomTab("https://company.example/privacy-policy-terms-conditions/", requireContext())
         }
 
-        viewModel.getAutoLogout().observe(viewLifecycleOwner) {
+        viewModel.autoLogout.observe(viewLifecycleOwner) {
             if (it) {
                 autoLogoutUser()
             }
@@ -248,7 +248,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
             if (dataType == "ADDRESS") {
                 modelJson.put("address", getAddressData())
             } else if (!keyName.contains(".")) {
-                val viewObj = binding.mainLayout.findViewWithTag<View>(keyName)
+                val viewObj = binding.mainLayout.findViewWithTag<View>(keyName.lowercase())
                 addData(modelJson, viewObj, componentData[i], keyName)
             } else {
                 if (dataType == "COMPOSITE") {
@@ -689,12 +689,12 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                     val gsttinObservable: Observable.OnPropertyChangedCallback =
                         object : Observable.OnPropertyChangedCallback() {
                             override fun onPropertyChanged(observable: Observable, i: Int) {
-                                if (!viewModel.getPincode().get().isNullOrEmpty() && viewModel.getPincode().get()?.length == 6) {
+                                if (!viewModel.pincode.get().isNullOrEmpty() && viewModel.pincode.get()?.length == 6) {
                                     viewModel.getDistrictState()
                                 } else {
-                                    viewModel.getDistrict().set("")
-                                    viewModel.getState().set("")
-                                    viewModel.getCountry().set("")
+                                    viewModel.district.set("")
+                                    viewModel.state.set("")
+                                    viewModel.country.set("")
                                 }
                             }
                         }
@@ -703,7 +703,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                             performValidations()
                         }
                     }
-                    viewModel.getPincode().addOnPropertyChangedCallback(gsttinObservable)
+                    viewModel.pincode.addOnPropertyChangedCallback(gsttinObservable)
                 }
                 FormTypeUtils.COMPOSITE.value -> {
                     val compositeData = componentData[i].components
@@ -738,7 +738,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
             if (phoneNumber != null) {
                 editText.setText(countryCode + phoneNumber)
             } else {
-                val user = requireContext().getUser()
+                val user = getUser(requireContext())
                 editText.setText(JSONObject(user).optString(componentData.key))
             }
         }

@@ -149,8 +149,8 @@ class ScanOverviewViewModel(
 
         logDetailedEvent(
             getApplication(),
-            event = FirebaseEventType.SCAN_OVERVIEW_VIEWED_EVENT.value,
-            params = bundle
+            FirebaseEventType.SCAN_OVERVIEW_VIEWED_EVENT.value,
+            bundle
         )
     }
 }

@@ -30,7 +30,7 @@ import com.quadara.o4s.schemedetails.databinding.FragmentSchemeDetailsBindingImp
 import com.quadara.o4s.schemedetails.databinding.FragmentTdsDetailsBindingImpl;
 import com.quadara.o4s.schemedetails.databinding.RecyclerItemCatalogRewardBindingImpl;
 import com.quadara.o4s.schemedetails.databinding.RecyclerItemCouponsBindingImpl;
-import com.quadara.o4s.schemedetails.databinding.RecyclerItemRewardSubCategoryBindingImpl;
+import com.quadara.o4s.commons.databinding.RecyclerItemRewardSubCategoryBindingImpl;
 import com.quadara.o4s.schemedetails.databinding.RecyclerItemSkuDetailsBindingImpl;
 import com.quadara.o4s.schemedetails.databinding.RecyclerItemVoucherValueBindingImpl;
 
@@ -116,7 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.schemedetails.R.layout.dialog_pan_verification_failed, LAYOUT_DIALOGPANVERIFICATIONFAILED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.schemedetails.R.layout.dialog_pan_verification_success, LAYOUT_DIALOGPANVERIFICATIONSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.schemedetails.R.layout.dialog_redeem_points, LAYOUT_DIALOGREDEEMPOINTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.schemedetails.R.layout.dialog_reward_detail, LAYOUT_DIALOGREWARDDETAIL);
+    // dialog_reward_detail is one layout shared with home, whose mapper binds it; RewardDetailDialogFragment
+    // builds this package's binding itself.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.schemedetails.R.layout.dialog_terms_and_conditions, LAYOUT_DIALOGTERMSANDCONDITIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.schemedetails.R.layout.dialog_terms_and_conditoin, LAYOUT_DIALOGTERMSANDCONDITOIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.schemedetails.R.layout.dialog_verify_pan_card, LAYOUT_DIALOGVERIFYPANCARD);

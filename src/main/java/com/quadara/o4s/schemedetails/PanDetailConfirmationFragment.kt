@@ -62,7 +62,7 @@ class PanDetailConfirmationFragment : BaseFragment<FragmentPanDetailConfirmation
             // An empty reason means no failure, and only a non-empty one opens the failed dialog.
             if (it.isNotEmpty()) {
                 val action =
-                    PanDetailFragmentDirections.actionPanDetailFragmentToPanVerificationFailedDialog(
+                    PanDetailConfirmationFragmentDirections.actionPanDetailConfirmationFragmentToPanVerificationFailedDialog(
                         it
                     )
                 findNavController().safeNavigate(action)

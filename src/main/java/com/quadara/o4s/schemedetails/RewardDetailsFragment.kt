@@ -22,7 +22,7 @@ import com.quadara.o4s.schemedetails.viewmodels.SchemeDetailsViewModel
  * matching its redeem type. It hands itself to that dialog as the claim callback, so a successful
  * claim pops this screen.
  */
-class RewardDetailsFragment : BaseFragment<FragmentRewardDetailsBinding, SchemeDetailsViewModel>(),
+class RewardDetailsFragment() : BaseFragment<FragmentRewardDetailsBinding, SchemeDetailsViewModel>(),
     SuccessfulClaimCallback {
 
     /**
@@ -73,9 +73,9 @@ class RewardDetailsFragment : BaseFragment<FragmentRewardDetailsBinding, SchemeD
             openClaimScreen(
                 ClaimedRewardDetail(
                     reward = reward,
-                    schemeId = schemeDetail.code!!,
+                    schemeCode = schemeDetail.code!!,
                     conversionRate = schemeDetail.config!!.conversionRate!!.toDouble(),
-                    userPoints = schemeDetail.userPoints ?: 0.0,
+                    totalPoints = schemeDetail.userPoints ?: 0.0,
                     redeemUnit = schemeDetail.config!!.redeemUnit
                 )
             )
@@ -124,6 +124,7 @@ class RewardDetailsFragment : BaseFragment<FragmentRewardDetailsBinding, SchemeD
         val args = Bundle().apply {
             putSerializable("claimed_reward_detail", claimedRewardDetail)
             putParcelable("successful_claim_callback", this@RewardDetailsFragment)
+            putString("schemeId", claimedRewardDetail.schemeCode)
         }
 
         RedeemPointsDialog().apply {
@@ -138,6 +139,7 @@ class RewardDetailsFragment : BaseFragment<FragmentRewardDetailsBinding, SchemeD
         val args = Bundle().apply {
             putSerializable("claimed_reward_detail", claimedRewardDetail)
             putParcelable("successful_claim_callback", this@RewardDetailsFragment)
+            putString("scheme_id", claimedRewardDetail.schemeCode)
         }
         CustomPointsClaimDialogFragment().apply {
             arguments = args
@@ -151,6 +153,7 @@ class RewardDetailsFragment : BaseFragment<FragmentRewardDetailsBinding, SchemeD
         val args = Bundle().apply {
             putSerializable("claimed_reward_detail", claimedRewardDetail)
             putParcelable("successful_claim_callback", this@RewardDetailsFragment)
+            putString("scheme_id", claimedRewardDetail.schemeCode)
         }
         ClaimVoucherDialogFragment().apply {
             arguments = args

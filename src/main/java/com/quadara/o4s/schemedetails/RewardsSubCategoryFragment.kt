@@ -72,6 +72,15 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
         observerData()
     }
 
+    /**
+     * The default payment account is loaded before a payout is tapped (and again on return from the
+     * payment account screen), as onClaimNowButtonClick reads it at once.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.getLatestDefaultPaymentMode()
+    }
+
     private fun observerData() {
         viewModel.claimBtnClick.observe(viewLifecycleOwner, { btnClicked ->
             if (btnClicked) {
@@ -397,7 +406,7 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
 
     private fun performClaimAction(item: SchemeDetailsReward) {
         // A reward that is not claimable opens no dialog and leaves the claim info unchanged.
-        if (item.isClaimable()) {
+        if (item.isClaimable) {
             showClaimConfirmationFragment()
             viewModel.updateClaimInfoInModel(item)
         }
@@ -435,6 +444,7 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
         val bundle = Bundle()
         bundle.putSerializable("claimed_reward_detail", claimedRewardDetail)
         bundle.putParcelable("successful_claim_callback", this)
+        bundle.putString("schemeId", args.schemeId)
         val variableGiftDialogFragment = RedeemPointsDialog()
         variableGiftDialogFragment.arguments = bundle
         activity?.supportFragmentManager?.let {

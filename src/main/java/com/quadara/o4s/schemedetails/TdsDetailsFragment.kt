@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.base.BaseFragment
 import com.quadara.o4s.schemedetails.databinding.FragmentTdsDetailsBinding
 import com.quadara.o4s.schemedetails.viewmodels.SchemeDetailsViewModel

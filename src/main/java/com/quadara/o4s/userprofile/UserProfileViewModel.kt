@@ -156,6 +156,7 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
                         R.string.NETWORK_ERROR_MESSAGE
                     )
                 }
+                else -> {}
             }
             _showProgressBar.value = false
         }

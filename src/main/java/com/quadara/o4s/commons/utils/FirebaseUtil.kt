@@ -55,14 +55,14 @@ internal fun shareDynamicUrl(url: String, context: Context) {
  * A null bundle is replaced with an empty one, so eventTime is always sent. A bundle that is
  * passed in is changed in place.
  */
-internal fun logDetailedEvent(context: Context, key: String, bundle: Bundle?) {
-    var localBundle = if (bundle != null) {
-        setUserDetailEventTime(context, bundle)
+internal fun logDetailedEvent(context: Context, eventName: String, eventDetailBundle: Bundle?) {
+    var localBundle = if (eventDetailBundle != null) {
+        setUserDetailEventTime(context, eventDetailBundle)
     } else {
         setUserDetailEventTime(context, Bundle())
     }
 
-    logEvent(context, key, localBundle)
+    logEvent(context, eventName, localBundle)
 }
 
 internal fun setUserDetailEventTime(context: Context, bundle: Bundle): Bundle {
@@ -106,7 +106,8 @@ internal fun bundleToMap(extras: Bundle): Map<String, Any?> {
  * The FCM token is pushed even when no user is stored. The profile and user properties are set
  * only for a stored user.
  */
-internal fun setUserProperty(context: Context) {
+internal fun Context.setUserProperty() {
+    val context = this
     val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
     val logger =
         CleverTapAPI.getDefaultInstance(context)

@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         viewModel.fetchSchemeDetails(
             token = getToken(context)!!,
             mPageSize,
-            pageNumber = mPageNumber, null, null
+            page = mPageNumber, null, null
         )
         // Only for the "nec" variant: scan stats shown, bell and filter hidden
         if ("quadara" == "nec") {
@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         viewModel.fetchSchemeDetails(
             token = getToken(context)!!,
             mPageSize,
-            pageNumber = mPageNumber,
+            page = mPageNumber,
             industryCodes,
             brandCodes
         )

@@ -48,8 +48,8 @@ interface BottomNavigationService {
         @Header("authToken") token: String,
         @Query("limit") limit: Int,
         @Query("page") page: Int,
-        @Query("industryCode") industryList: List<String>,
-        @Query("companyCode") brandList: List<String>
+        @Query("industryCode") industryList: List<String>?,
+        @Query("companyCode") brandList: List<String>?
     ): Deferred<Response<AllSchemesResponse>>
 
     /**

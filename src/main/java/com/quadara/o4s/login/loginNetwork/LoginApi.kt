@@ -17,7 +17,7 @@ class LoginApi {
             // Retrofit and OkHttpClient.
             val loginService: LoginService by lazy {
                 val retrofit = Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(com.quadara.o4s.network.baseUrl(context))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(CoroutineCallAdapterFactory())

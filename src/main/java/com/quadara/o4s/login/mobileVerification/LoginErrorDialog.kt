@@ -32,7 +32,7 @@ class LoginErrorDialog : DialogFragment() {
 
         binding!!.ivClose.setOnClickListener {
             dialog?.dismiss()
-            safeNavigate(this.findNavController(),R.id.loginErrorDialog,R.id.action_loginErrorDialog_to_chooseIdentityFragment)
+            this.findNavController().safeNavigate(R.id.loginErrorDialog,R.id.action_loginErrorDialog_to_chooseIdentityFragment)
         }
         // Back fires for both key down and key up, so the isShowing check stops a second
         // navigation once the dialog is dismissed.
@@ -41,7 +41,7 @@ class LoginErrorDialog : DialogFragment() {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (dialog!!.isShowing) {
                     dialog?.dismiss()
-                    safeNavigate(this.findNavController(),R.id.loginErrorDialog,R.id.action_loginErrorDialog_to_chooseIdentityFragment)
+                    this.findNavController().safeNavigate(R.id.loginErrorDialog,R.id.action_loginErrorDialog_to_chooseIdentityFragment)
                 }
             }
              // Returning true consumes every key, so the default back-cancel never runs.

@@ -129,10 +129,10 @@ class OtpFragment : Fragment() {
 					startActivity(
 						Actions.openRegisterIntent(
 							context = requireContext(),
-							userType = args.userIdentity,
-							newNumberScreen = false,
-							details = args.phoneNumber,
-							dialingCode = args.countryCode
+							userIdentity = args.userIdentity,
+							updateProfile = false,
+							phoneNumber = args.phoneNumber,
+							countryCode = args.countryCode
 						)
 					)
 					activity?.finish()

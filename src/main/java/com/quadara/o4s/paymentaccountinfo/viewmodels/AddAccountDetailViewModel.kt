@@ -78,6 +78,7 @@ class AddAccountDetailViewModel(application: Application) : BaseViewModel(applic
                         val paymentAccountDetail = PaymentAccountDetail(
                             "${response.value.body()?.data?.beneId}",
                             response.value.body()?.data?.verified,
+                            addedOn = null, bankName = null, vpa = null,
                             bankAccount = "${accountNumber.get()}".trim(),
                             name = "${name.get()}".trim(),
                             ifsc = "${ifsc.get()}".trim()
@@ -146,6 +147,7 @@ class AddAccountDetailViewModel(application: Application) : BaseViewModel(applic
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
 
             // addPaymentAccountDetail launches its own coroutine and returns at once, so this line

@@ -164,6 +164,7 @@ class PaymentAccountInfoViewModel(application: Application) : BaseViewModel(appl
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
             _showProgressBar.value = false
         }
@@ -177,11 +178,11 @@ class PaymentAccountInfoViewModel(application: Application) : BaseViewModel(appl
             AccountInfoApi.accountInfoApi(getApplication()).verifyAccountDetail(
                 getToken(getApplication())!!,
                 VerifyAccountRequest(
-                    bank_key = PaymentMode.BANK_ACCOUNT.value,
-                    account_key = requestBody?.bankAccount!!,
+                    mode = PaymentMode.BANK_ACCOUNT.value,
+                    bankAccount = requestBody?.bankAccount!!,
                     ifsc = requestBody.ifsc!!,
                     name = requestBody.name!!,
-                    status_flag = false
+                    updateAccount = false
                 )
             ).await()
         }

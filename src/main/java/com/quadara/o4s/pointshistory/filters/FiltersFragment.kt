@@ -146,7 +146,7 @@ class FiltersFragment(private val filtersInterface: FiltersInterface) : BottomSh
             when (buttonNumber) {
                 1 -> {
                     val dates =
-                        viewModel.getDateSelectedValue()
+                        viewModel.dateSelectedValue
                     filtersInterface.applyFilter(
                         selectedCompaniesList,
                         dates,

@@ -7,5 +7,5 @@ interface FiltersInterface {
     /**
      * list maps company name to code. scanSource is the point source as text.
      */
-    fun applyFilter(list: HashMap<String, String>, datesMap: HashMap<String, String>, scanSource: String)
+    fun applyFilter(list: HashMap<String, String>, datesMap: HashMap<String, String>?, scanSource: String)
 }

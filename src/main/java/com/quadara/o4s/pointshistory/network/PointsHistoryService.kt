@@ -22,8 +22,8 @@ interface PointsHistoryService {
     fun fetchScanHistory(
         @Header("authToken") authToken: String,
         @QueryMap filterMap: Map<String, String>,
-        @Query("companyCode") companyCode: List<String>,
-        @Query("scanSource") scanSource:String
+        @Query("companyCode") companyCode: List<String>?,
+        @Query("scanSource") scanSource:String?
     ): Deferred<Response<PointsHistoryResponse>>
 
     @GET("product/scan-stats")

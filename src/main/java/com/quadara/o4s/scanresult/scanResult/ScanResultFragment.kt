@@ -46,10 +46,10 @@ class ScanResultFragment(private val scanResultCallback: ScanResultCallback) : D
      */
     private fun observerData() {
         viewModel.scanResultData.observe(viewLifecycleOwner, { response ->
-            scanResultCallback.getScanResult(response)
+            response?.let { scanResultCallback.getScanResult(it) }
         })
         viewModel.autoLogout.observe(viewLifecycleOwner, {
-            if (it) {
+            if (it == true) {
                 autoLogoutUser()
 
             }
@@ -57,7 +57,7 @@ class ScanResultFragment(private val scanResultCallback: ScanResultCallback) : D
 
 
         viewModel.openAppMigrationDialog.observe(viewLifecycleOwner, {
-            if (it) {
+            if (it == true) {
                 val bundle = Bundle()
                 bundle.putString("reasons", viewModel.migrationMessage.value)
                 bundle.putString("link", viewModel.appUrl.value)

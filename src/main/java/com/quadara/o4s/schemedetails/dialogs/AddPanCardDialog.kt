@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.commons.utils.safeNavigate
 import com.quadara.o4s.schemedetails.databinding.DialogAddPanCardBinding
 import com.quadara.o4s.schemedetails.viewmodels.AddPanDialogViewModel

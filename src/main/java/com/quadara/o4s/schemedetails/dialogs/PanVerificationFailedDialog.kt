@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.schemedetails.databinding.DialogPanVerificationFailedBinding
 import com.quadara.o4s.schemedetails.viewmodels.AddPanDialogViewModel
 

@@ -6,10 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.quadara.o4s.schemedetails.R
 import com.quadara.o4s.schemedetails.databinding.DialogRewardDetailBinding
+import com.quadara.o4s.schemedetails.databinding.DialogRewardDetailBindingImpl
 import com.quadara.o4s.schemedetails.viewmodels.SchemeDetailsViewModel
 
 class RewardDetailDialogFragment : DialogFragment() {
@@ -21,7 +24,12 @@ class RewardDetailDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DialogRewardDetailBinding.inflate(inflater, container, false)
+        // The layout is shared with home's claim-history dialog, whose binding the mappers return
+        // for it, so this binding is built on the inflated view directly.
+        binding = DialogRewardDetailBindingImpl(
+            DataBindingUtil.getDefaultComponent(),
+            inflater.inflate(R.layout.dialog_reward_detail, container, false)
+        )
         // Scoped to the activity, so this dialog shares the same SchemeDetailsViewModel instance
         // as the screen that opened it.
         viewModel = ViewModelProvider(requireActivity()).get(SchemeDetailsViewModel::class.java)

@@ -69,8 +69,7 @@ class ClaimRewardViewModel(application: Application) : BaseViewModel(application
     private  val _maxPoints = MutableLiveData<Double>()
     val maxPoints : LiveData<Double> get() = _maxPoints
 
-    private val redeemPoints = ObservableField("")
-    fun getRedeemPoints(): ObservableField<String> = redeemPoints
+    val redeemPoints = ObservableField("")
 
     /**
      * Needs setClaimedRewardDetail first, or the !! throws. URBOX rewards cost price /

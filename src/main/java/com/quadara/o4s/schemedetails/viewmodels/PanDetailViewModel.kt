@@ -96,7 +96,7 @@ class PanDetailViewModel(application: Application) : BaseViewModel(application) 
                             _aadharStatus.value = aadhaarSeedingStatus == "Y"
                         // The stored status is only ever "Y" or null, never "N". The `!!` holds
                         // because both branches above assign _aadharStatus.
-                        getApplication<Context>().updateUserPanCardStatus(
+                        getApplication<Application>().updateUserPanCardStatus(
                             PanCardDetail(
                                 panNumber.get().toString(),
                                 aadharStatus = if (_aadharStatus.value!!) "Y" else null
@@ -152,7 +152,7 @@ class PanDetailViewModel(application: Application) : BaseViewModel(application) 
      */
     private suspend fun makePanVerificationApiCall() = safeApiCall {
         SchemeDetailsApi.schemeDetailsApi(getApplication()).fetchPanDetailAsync(
-            getApplication<Context>().getToken()!!,
+            getApplication<Application>().getToken()!!,
             PanDetailRequest(panNumber.get().toString().uppercase())
         ).await()
     }
@@ -170,7 +170,7 @@ class PanDetailViewModel(application: Application) : BaseViewModel(application) 
      * status, not from the argument.
      */
     fun setPanCardDetail(panCardNumber: String?, shoppName: String?, verified: Boolean) {
-        val userPanCardStatusResponse = getApplication<Context>().getUserPanCardStatus()
+        val userPanCardStatusResponse = getApplication<Application>().getUserPanCardStatus()
         if (panCardNumber != null) {
             _panNumberExist.value = true
         }

@@ -87,7 +87,7 @@ class PanVerificationViewModel(application: Application) : BaseViewModel(applica
      */
     private suspend fun makePanVerificationApiCall() = safeApiCall {
         SchemeDetailsApi.schemeDetailsApi(getApplication()).verifyPanAsync(
-            getApplication<Context>().getToken()!!,
+            getApplication<Application>().getToken()!!,
             _panDetail.value!!
         ).await()
     }
@@ -108,7 +108,7 @@ class PanVerificationViewModel(application: Application) : BaseViewModel(applica
         // Emitted before the PanDetail is built, so observers see the status even if the
         // submission never runs.
         _aadharStatus.value = aadharStatus
-        val userPanCardStatusResponse = getApplication<Context>().getUserPanCardStatus()
+        val userPanCardStatusResponse = getApplication<Application>().getUserPanCardStatus()
         if (verified)
             _panDetail.value = PanDetail(panNo, name, shopName, aadharStatus, if (aadharStatus) "Y" else null)
         else {

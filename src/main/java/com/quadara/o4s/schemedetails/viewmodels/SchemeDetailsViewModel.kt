@@ -18,6 +18,7 @@ import com.quadara.o4s.commons.utils.RewardType
 import com.quadara.o4s.commons.utils.UserVerificationStatus
 import com.quadara.o4s.commons.utils.getFormattedDecimalNumber
 import com.quadara.o4s.commons.utils.getToken
+import com.quadara.o4s.commons.utils.groupRewardsBySubCategory
 import com.quadara.o4s.commons.utils.groupRewardsByType
 import com.quadara.o4s.commons.utils.setPrefsString
 import com.quadara.o4s.network.ResultWrapper
@@ -400,6 +401,10 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
 
     fun setSelectedCategory(category: RewardCategory,searchQuery:String) {
         _selectedCategory.value=category
+        // Catalogue (URBOX) rewards come in sub-categories, their urboxData.cat_title; other
+        // categories have none.
+        _rewardSubCategoryList.value = if (category.rewards.firstOrNull()?.type == RewardType.URBOX.value)
+            groupRewardsBySubCategory(category.rewards) else emptyList()
          // An empty category leaves the previously shown reward list in place.
          if(!category.rewards.isNullOrEmpty()){
              updateRewardList(category.rewards)
@@ -503,7 +508,7 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
                         SchemeDetailsApi.schemeDetailsApi(getApplication()).fetchTdsDetails(
                             getToken(getApplication())!!, ClaimReward(
                                 schemeCode = _schemeCode.value!!,
-                                value = selectedReward.value?.meta?.value!!
+                                claimedValue = selectedReward.value?.meta?.value!!
                             )
                         )
                     .await()

@@ -12,7 +12,8 @@ import com.quadara.o4s.tpo.MainActivity
  * Maps a notification payload to an Intent. A logged-out user always gets an empty Intent that
  * names no screen.
  */
-fun getNotificationBasedIntent(context: Context, dataPayload: String): Intent {
+fun Context.getNotificationBasedIntent(dataPayload: String): Intent {
+    val context = this
     // Check if the user is logged in
     val isUserLoggedIn = getBooleanFromPrefs(context, "user_logged_in")
     return if (isUserLoggedIn) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.quadara.o4s.home.claimHistory.viewmodels.RewardDetailViewModel
 import com.quadara.o4s.home.databinding.DialogRewardDetailBinding

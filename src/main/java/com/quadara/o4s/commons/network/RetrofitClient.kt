@@ -1,0 +1,9 @@
+package com.quadara.o4s.commons.network
+
+import android.content.Context
+import com.quadara.o4s.network.retrofitClient
+import retrofit2.Retrofit
+
+object RetrofitClient {
+    fun getClient(context: Context): Retrofit = retrofitClient(context)
+}

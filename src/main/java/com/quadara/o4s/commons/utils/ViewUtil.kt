@@ -1,0 +1,34 @@
+package com.quadara.o4s.commons.utils
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+fun View.hideKeyboard(context: Context) {
+    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
+}
+
+/**
+ * Opens the url in the browser (androidx.browser's Custom Tabs are not part of this build).
+ */
+fun launchChromeCustomTab(url: String, context: Context) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}
+
+/**
+ * Downloads the file into Downloads under fileName and gives the DownloadManager id, which the
+ * completion broadcast carries.
+ */
+fun Activity.downloadImage(url: String, fileName: String): Long {
+    val request = DownloadManager.Request(Uri.parse(url))
+        .setTitle(fileName)
+        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+    return (getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+}

@@ -1,0 +1,89 @@
+package com.quadara.o4s
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import com.quadara.o4s.backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * Shared setup of the tests and the start: the replacement backend in-process, the app pointed at
+ * it, sessions, and launching screens the way the app starts them (by their action).
+ */
+object TestSupport {
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    val prefs: SharedPreferences
+        get() = app.getSharedPreferences("quadara_general_prefs", Context.MODE_PRIVATE)
+
+    /** Starts the replacement backend on a free loopback port and points the app at it. */
+    fun startBackend(): BackendServer {
+        val server = BackendServer(0).start()
+        prefs.edit().putString("custom_base_url", server.baseUrl).commit()
+        return server
+    }
+
+    /** A logged-in session for the given user, as the OTP screen leaves it after login. */
+    fun logIn(server: BackendServer, phone: String) {
+        prefs.edit()
+            .putString("auth_token", server.sessionFor(phone))
+            .putString("user", server.userJson(phone))
+            .putBoolean("user_logged_in", true)
+            .putBoolean("first_time_user", false)
+            .commit()
+    }
+
+    /** Builds, starts and resumes the activity that the intent addresses (by action or class). */
+    fun launch(intent: Intent): Activity = controller(intent).get()
+
+    /** Like launch, with the controller that pauses, resumes or destroys the activity. */
+    fun controller(intent: Intent): ActivityController<out Activity> {
+        val info = app.packageManager.resolveActivity(intent, 0)
+            ?: throw AssertionError("no activity for $intent")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.activityInfo.name) as Class<out Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        idle()
+        return controller
+    }
+
+    /** The next activity that the app asked to start, if any. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper, letting time pass, until the condition holds (backend calls run on other threads). */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun screenshot(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 480, 800)
+        val bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

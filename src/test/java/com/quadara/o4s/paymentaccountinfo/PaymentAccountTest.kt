@@ -1,0 +1,108 @@
+package com.quadara.o4s.paymentaccountinfo
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.quadara.o4s.TestSupport
+import com.quadara.o4s.actions.Actions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 13: the payment account screen (empty, add with IFSC lookup, verify, success, edit). */
+@RunWith(RobolectricTestRunner::class)
+class PaymentAccountTest {
+
+    private val server = TestSupport.startBackend()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun open(phone: String): Activity {
+        TestSupport.logIn(server, phone)
+        return TestSupport.launch(Actions.openPaymentInfoIntent(TestSupport.app))
+    }
+
+    private fun Activity.view(id: Int): View = findViewById(id)
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.type(id: Int, value: String) {
+        findViewById<TextView>(id).text = value
+        TestSupport.idle()
+    }
+    private fun Activity.waitVisible(id: Int) = TestSupport.waitFor { findViewById<View>(id)?.visibility == View.VISIBLE }
+
+    private fun bankAccount(phone: String) = synchronized(server.state) { server.state.users.getValue(phone).bankAccount }
+
+    @Test
+    fun addsAVerifiedAccountFromTheEmptyState() {
+        val phone = "+919812345678"
+        val activity = open(phone)
+        activity.waitVisible(R.id.btnAddAccount)
+        assertEquals(View.VISIBLE, activity.view(R.id.errorImage).visibility)
+        assertEquals(View.GONE, activity.view(R.id.clBankAccount).visibility)
+
+        activity.view(R.id.btnAddAccount).performClick()
+        activity.waitVisible(R.id.etAccount)
+        activity.type(R.id.etAccount, "50100987654321")
+        activity.type(R.id.etReEnterAccount, "50100987654321")
+        activity.type(R.id.etHolderName, "Suresh Patil")
+        activity.type(R.id.etIfsc, "HDFC0001234")
+        TestSupport.waitFor { activity.text(R.id.tvIfscStatus) == "MG Road,Bengaluru" }
+        val save = activity.view(R.id.btnSave) as Button
+        assertTrue(save.isEnabled)
+
+        save.performClick()
+        TestSupport.waitFor { bankAccount(phone) != null }
+        assertEquals("50100987654321", bankAccount(phone)!!.bankAccount)
+        assertEquals("VERIFIED", bankAccount(phone)!!.verified)
+
+        // The success dialog, then the information screen showing the account as verified.
+        val fm = (activity as FragmentActivity).supportFragmentManager
+        TestSupport.waitFor { fm.fragments.flatMap { it.childFragmentManager.fragments }.any { it is AccountAdditionSuccessfulDialogFragment } }
+        val dialog = fm.fragments.flatMap { it.childFragmentManager.fragments }.first { it is AccountAdditionSuccessfulDialogFragment } as DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.btnDone).performClick()
+        TestSupport.idle()
+        assertFalse(dialog.isAdded && dialog.requireDialog().isShowing)
+        activity.waitVisible(R.id.clBankAccount)
+        TestSupport.waitFor { activity.text(R.id.tvStatus) == activity.getString(R.string.verified) }
+        assertEquals("50100987654321", activity.text(R.id.tvAccountNo))
+        assertEquals("Suresh Patil", activity.text(R.id.tvAccountHolderName))
+        assertEquals("HDFC Bank", activity.text(R.id.tvBankName))
+    }
+
+    @Test
+    fun formRulesIfscLookupAndEditFillTheStoredAccount() {
+        val phone = "+919876543210"
+        val stored = bankAccount(phone)!!
+        val activity = open(phone)
+        activity.waitVisible(R.id.clBankAccount)
+
+        // Edit fills the form from the stored account.
+        activity.view(R.id.imgEditBankAccount).performClick()
+        activity.waitVisible(R.id.etAccount)
+        assertEquals(stored.bankAccount, activity.text(R.id.etAccount))
+        assertEquals(stored.bankAccount, activity.text(R.id.etReEnterAccount))
+        assertEquals(stored.name, activity.text(R.id.etHolderName))
+        assertEquals(stored.ifsc, activity.text(R.id.etIfsc))
+
+        // Account numbers that differ: the error shows and Save stays disabled.
+        activity.type(R.id.etReEnterAccount, stored.bankAccount + "1")
+        val reEnter = activity.view(R.id.tilReEnterAccount) as TextInputLayout
+        assertEquals(activity.getString(R.string.account_error), reEnter.error.toString())
+        assertFalse(activity.view(R.id.btnSave).isEnabled)
+
+        // An IFSC the server does not know shows the IFSC error.
+        activity.type(R.id.etReEnterAccount, stored.bankAccount)
+        activity.type(R.id.etIfsc, "ABCD0123456")
+        TestSupport.waitFor { activity.text(R.id.tvIfscStatus) == activity.getString(R.string.ifsc_error_msg) }
+        assertFalse(activity.view(R.id.btnSave).isEnabled)
+    }
+}

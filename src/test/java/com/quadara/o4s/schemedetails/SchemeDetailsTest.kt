@@ -1,0 +1,84 @@
+package com.quadara.o4s.schemedetails
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.quadara.o4s.TestSupport
+import com.quadara.o4s.schemedetails.SchemeSteps.onTop
+import com.quadara.o4s.schemedetails.SchemeSteps.tap
+import com.quadara.o4s.schemedetails.SchemeSteps.text
+import com.quadara.o4s.schemedetails.SchemeSteps.texts
+import com.quadara.o4s.schemedetails.SchemeSteps.view
+import com.quadara.o4s.schemedetails.dialogs.CompleteKycDialog
+import com.quadara.o4s.schemedetails.dialogs.QuadaraCommonDialog
+import com.quadara.o4s.schemedetails.dialogs.TermsAndConditionDialogFragment
+import androidx.appcompat.app.AlertDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/** Job 9: scheme details (name, dates, points, SKUs, terms, KYC status); job 10: its rewards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class SchemeDetailsTest {
+
+    private val ravi = "+919876543210"
+    private val server = TestSupport.startBackend()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun date(ms: Long) = SimpleDateFormat("dd MMM yyyy", Locale("en")).apply { timeZone = TimeZone.getTimeZone("GMT+5:30") }.format(Date(ms))
+
+    @Test
+    fun showsTheSchemeItsPointsSkusAndTerms() {
+        val activity = SchemeSteps.open(server, ravi, "SCH001")
+        val screen = activity.onTop<SchemeDetailsFragment>()
+        val (scheme, balance) = synchronized(server.state) {
+            server.state.schemes.getValue("SCH001").let { it to server.state.balance(ravi, it) }
+        }
+        assertEquals("Acme Monsoon Rewards", screen.text(R.id.schemeName))
+        assertEquals("${date(scheme.start)} - ${date(scheme.end)}", screen.text(R.id.schemeDuration))
+        assertEquals(DecimalFormat("##.##").format(balance), screen.text(R.id.remainingPointsValue))
+
+        // The SKU sheet lists the first five of the scheme's six SKUs and says there are more.
+        screen.tap(R.id.skuDetailsBt)
+        val sheet = activity.onTop<SkuDetailsFragment>()
+        val skus = sheet.view(R.id.skuDetailsRecycler) as RecyclerView
+        TestSupport.waitFor { skus.childCount == 5 }
+        val names = synchronized(server.state) { scheme.skus.keys.take(5).map { server.state.skus.getValue(it).name } }
+        assertEquals(names, skus.texts(R.id.tvSkuName))
+        assertEquals(View.VISIBLE, sheet.view(R.id.tvBackupText).visibility)
+        sheet.dismiss()
+        TestSupport.idle()
+
+        screen.tap(R.id.textView12)
+        assertEquals(scheme.terms, activity.onTop<TermsAndConditionDialogFragment>().text(R.id.termsAndCondition))
+    }
+
+    @Test
+    fun theKycBadgeOpensTheDialogOfTheUsersStatus() {
+        // INCOMPLETE (profile never filled): the complete-KYC dialog.
+        var activity = SchemeSteps.open(server, "+919811122233", "SCH001")
+        activity.onTop<SchemeDetailsFragment>().tap(R.id.verifiedImage)
+        val kyc = activity.onTop<CompleteKycDialog>()
+        assertEquals(activity.getString(R.string.incomlete_kyc_title), kyc.text(R.id.heading))
+        assertEquals(View.VISIBLE, kyc.view(R.id.completeKycButton).visibility)
+        activity.finish()
+
+        // PENDING: the common dialog with the pending message.
+        activity = SchemeSteps.open(server, "+919900011122", "SCH003")
+        activity.onTop<SchemeDetailsFragment>().tap(R.id.verifiedImage)
+        val pending = activity.onTop<QuadaraCommonDialog>().dialog as AlertDialog
+        assertEquals(activity.getString(R.string.kyc_verification_pending_msg),
+            pending.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+    }
+}

@@ -1,0 +1,67 @@
+package com.quadara.o4s.schemedetails
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.quadara.o4s.TestSupport
+import com.quadara.o4s.actions.Actions
+import com.quadara.o4s.backend.BackendServer
+
+/** Steps the scheme and claim tests share: open a scheme, find the screen on top, tap and type. */
+object SchemeSteps {
+
+    /** Logs the user in and opens the scheme the way the app does (its action), once it has loaded. */
+    fun open(server: BackendServer, phone: String, scheme: String): FragmentActivity {
+        TestSupport.logIn(server, phone)
+        val activity = TestSupport.launch(Actions.openSchemeDetailsIntent(TestSupport.app, scheme)) as FragmentActivity
+        TestSupport.waitFor { activity.findViewById<TextView>(R.id.schemeName)?.text?.isNotEmpty() == true }
+        return activity
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** The shown fragment of that type (a dialog counts once its dialog is showing), waiting for it. */
+    inline fun <reified T : Fragment> FragmentActivity.onTop(): T = onTop(T::class.java)
+
+    fun <T : Fragment> FragmentActivity.onTop(type: Class<T>): T {
+        var found: T? = null
+        TestSupport.waitFor {
+            found = supportFragmentManager.all().lastOrNull {
+                type.isInstance(it) && it.isResumed && it.view != null && (it !is DialogFragment || it.dialog?.isShowing == true)
+            }?.let(type::cast)
+            found != null
+        }
+        return found!!
+    }
+
+    fun Fragment.view(id: Int): View = requireView().findViewById(id)
+    fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
+
+    fun Fragment.tap(id: Int) {
+        view(id).performClick()
+        TestSupport.idle()
+    }
+
+    fun Fragment.type(id: Int, value: String) {
+        (view(id) as TextView).text = value
+        TestSupport.idle()
+    }
+
+    /** The row of a list whose text view holds exactly this text (the list is tall enough to show it). */
+    fun RecyclerView.row(textId: Int, text: String): View {
+        var row: View? = null
+        TestSupport.waitFor {
+            row = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
+            row != null
+        }
+        return row!!
+    }
+
+    /** The texts of a list's rows, in order. */
+    fun RecyclerView.texts(textId: Int): List<String> =
+        (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(textId)?.text?.toString() }
+}
