@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.quadara.o4s.backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,6 +31,9 @@ object TestSupport {
 
     /** Starts the replacement backend on a free loopback port and points the app at it. */
     fun startBackend(): BackendServer {
+        // The view-model factory is a process singleton that would keep an earlier test's Application.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
         val server = BackendServer(0).start()
         prefs.edit().putString("custom_base_url", server.baseUrl).commit()
         return server

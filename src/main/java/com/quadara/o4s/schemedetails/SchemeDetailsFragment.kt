@@ -248,11 +248,11 @@ class SchemeDetailsFragment : BaseFragment<FragmentSchemeDetailsBinding, SchemeD
     }
 
     private fun showClaimConfirmationFragment() {
-        ClaimConfirmationFragment().apply { activity?.supportFragmentManager?.let { show(it, this.tag) } }
+        ClaimConfirmationFragment().apply { this@SchemeDetailsFragment.activity?.supportFragmentManager?.let { show(it, this.tag) } }
     }
 
     private fun showSkuDetailsFragment() {
-        SkuDetailsFragment().apply { activity?.supportFragmentManager?.let { show(it, this.tag) } }
+        SkuDetailsFragment().apply { this@SchemeDetailsFragment.activity?.supportFragmentManager?.let { show(it, this.tag) } }
         val bundle = Bundle().apply {
             putString(
                 FirebaseParameterType.SCHEME_ID_PARAMETER.value,

@@ -51,7 +51,7 @@ class NotificationListTest {
     fun listsPagesMarksReadAndOpensLinkOrFile() {
         val activity = TestSupport.launch(Actions.openNotificationIntent(TestSupport.app, null))
         val list = activity.findViewById<RecyclerView>(R.id.notifictionListRecycler)
-        try { TestSupport.waitFor { list.adapter!!.itemCount == 10 } } finally { println("DBG count=" + list.adapter?.itemCount + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " url=" + TestSupport.prefs.getString("custom_base_url", null) + " port=" + server.port) }
+        TestSupport.waitFor { list.adapter!!.itemCount == 10 }
 
         // Newest first, as the server sends them; the unread ones are tinted.
         val all = synchronized(server.state) { server.state.users.getValue(phone).notifications.sortedByDescending { it.createdAt } }

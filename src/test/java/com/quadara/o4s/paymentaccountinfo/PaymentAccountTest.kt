@@ -33,7 +33,9 @@ class PaymentAccountTest {
 
     private fun Activity.view(id: Int): View = findViewById(id)
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    /** Clears the field and types the value, as a person replacing its text does. */
     private fun Activity.type(id: Int, value: String) {
+        findViewById<TextView>(id).text = ""
         findViewById<TextView>(id).text = value
         TestSupport.idle()
     }
@@ -59,8 +61,11 @@ class PaymentAccountTest {
         val save = activity.view(R.id.btnSave) as Button
         assertTrue(save.isEnabled)
 
+        org.robolectric.shadows.ShadowLog.stream = System.out
         save.performClick()
-        TestSupport.waitFor { bankAccount(phone) != null }
+        try { TestSupport.waitFor { bankAccount(phone) != null } } finally {
+            println("DBG check=" + synchronized(server.state) { server.state.users.getValue(phone).lastAccountCheck?.status } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
         assertEquals("50100987654321", bankAccount(phone)!!.bankAccount)
         assertEquals("VERIFIED", bankAccount(phone)!!.verified)
 

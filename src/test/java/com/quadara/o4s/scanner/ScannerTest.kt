@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.zxing.BarcodeFormat
@@ -43,6 +44,9 @@ class ScannerTest {
 
     @Before
     fun logIn() {
+        // The view-model factory singleton would keep an earlier test's Application (and its prefs).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
         TestSupport.logIn(server, phone)
         // Robolectric's media player plays the scanner's beep as a clip of no length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
@@ -75,7 +79,6 @@ class ScannerTest {
     private fun FragmentActivity.result(): Map<Int, String> {
         TestSupport.waitFor { resultDialog()?.findViewById<View>(R.id.progressBar)?.visibility == View.GONE }
         val dialog = resultDialog()!!
-        println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         return listOf(R.id.tvSkuName, R.id.tvPoints, R.id.tvError).associateWith { id ->
             dialog.findViewById<TextView>(id).let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
         }
@@ -153,7 +156,6 @@ class ScannerTest {
         FirebaseRemoteConfig.getInstance().setValues(mapOf("forceOCR" to """{"prefix":["O4S-OCR-"],"serialStartsWith":["999"]}"""))
         getFirebaseRemoteConfig(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
         TestSupport.idle()
-        println("FORCE_OCR " + TestSupport.prefs.getString("force_ocr", null))
         val activity = openScanner()
 
         activity.scan("O4S-OCR-7731")

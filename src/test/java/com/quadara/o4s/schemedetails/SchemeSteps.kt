@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadara.o4s.TestSupport
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.backend.BackendServer
+import com.quadara.o4s.schemedetails.viewmodels.SchemeDetailsViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /** Steps the scheme and claim tests share: open a scheme, find the screen on top, tap and type. */
 object SchemeSteps {
@@ -22,6 +24,26 @@ object SchemeSteps {
         return activity
     }
 
+    /**
+     * Opens a reward-type tile (R.id.cvTotalScans payouts, cvTotalPoints gift cards, cvSubPainter gifts) and
+     * waits for its rewards and for the default payment account the screen loads.
+     */
+    fun FragmentActivity.openTile(tile: Int): RewardsSubCategoryFragment {
+        onTop<SchemeDetailsFragment>().tap(tile)
+        val rewards = onTop<RewardsSubCategoryFragment>()
+        TestSupport.waitFor { (rewards.view(R.id.rvRewards) as RecyclerView).childCount > 0 }
+        val model = ViewModelProvider(this)[SchemeDetailsViewModel::class.java]
+        TestSupport.waitFor { model.showProgressBar.value == false }
+        return rewards
+    }
+
+    /** Taps a reward's card (claim) or, with image = true, its image (details). */
+    fun RewardsSubCategoryFragment.tapReward(name: String, image: Boolean = false) {
+        val row = (view(R.id.rvRewards) as RecyclerView).row(R.id.tvProductText, name)
+        (if (image) row.findViewById(R.id.productImg) else row).performClick()
+        TestSupport.idle()
+    }
+
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** The shown fragment of that type (a dialog counts once its dialog is showing), waiting for it. */
@@ -29,11 +51,16 @@ object SchemeSteps {
 
     fun <T : Fragment> FragmentActivity.onTop(type: Class<T>): T {
         var found: T? = null
-        TestSupport.waitFor {
-            found = supportFragmentManager.all().lastOrNull {
-                type.isInstance(it) && it.isResumed && it.view != null && (it !is DialogFragment || it.dialog?.isShowing == true)
-            }?.let(type::cast)
-            found != null
+        try {
+            TestSupport.waitFor {
+                found = supportFragmentManager.all().lastOrNull {
+                    type.isInstance(it) && it.isResumed && (if (it is DialogFragment) it.dialog?.isShowing == true else it.view != null)
+                }?.let(type::cast)
+                found != null
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("no ${type.simpleName} shown; fragments: " +
+                supportFragmentManager.all().map { "${it.javaClass.simpleName}(resumed=${it.isResumed})" }, e)
         }
         return found!!
     }
@@ -54,9 +81,13 @@ object SchemeSteps {
     /** The row of a list whose text view holds exactly this text (the list is tall enough to show it). */
     fun RecyclerView.row(textId: Int, text: String): View {
         var row: View? = null
-        TestSupport.waitFor {
-            row = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
-            row != null
+        try {
+            TestSupport.waitFor {
+                row = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
+                row != null
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("no row \"$text\" in ${texts(textId)}", e)
         }
         return row!!
     }

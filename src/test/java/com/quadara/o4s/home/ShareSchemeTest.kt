@@ -1,0 +1,46 @@
+package com.quadara.o4s.home
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.quadara.o4s.TestSupport
+import com.quadara.o4s.actions.Actions
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 8: share a scheme from its card on home: the system share sheet gets the scheme's link. */
+@RunWith(RobolectricTestRunner::class)
+class ShareSchemeTest {
+
+    @Test
+    fun shareOpensTheShareSheetWithTheSchemesLink() {
+        val server = TestSupport.startBackend()
+        try {
+            val phone = "+919876543210"
+            TestSupport.logIn(server, phone)
+            val home = TestSupport.launch(Actions.openHomeIntent(TestSupport.app))
+            val list = home.findViewById<RecyclerView>(R.id.homeFragmentRecycler)
+            TestSupport.waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
+            while (TestSupport.nextStarted() != null) Unit
+
+            list.getChildAt(0).findViewById<View>(R.id.share).performClick()
+            TestSupport.idle()
+
+            val chooser = TestSupport.nextStarted()!!
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, send.action)
+            assertEquals("text/plain", send.type)
+            // The dynamic link (share.example) carries the scheme's own link.
+            val link = Uri.parse(send.getStringExtra(Intent.EXTRA_TEXT))
+            val first = synchronized(server.state) { server.state.schemesFor(server.state.users.getValue(phone)).first() }
+            assertEquals("share.example", link.host)
+            assertEquals(first.shareURL, link.getQueryParameter("link"))
+        } finally {
+            server.stop()
+        }
+    }
+}

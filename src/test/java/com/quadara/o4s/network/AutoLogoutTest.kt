@@ -1,0 +1,35 @@
+package com.quadara.o4s.network
+
+import android.content.Intent
+import com.quadara.o4s.TestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 23: a 401 from the backend on the first screen that calls it ends the session and opens login. */
+@RunWith(RobolectricTestRunner::class)
+class AutoLogoutTest {
+
+    @Test
+    fun anExpiredSessionOnHomeLogsOut() {
+        val server = TestSupport.startBackend()
+        try {
+            TestSupport.logIn(server, "+919876543210")
+            TestSupport.prefs.edit().putString("auth_token", "expired-token").commit()
+
+            TestSupport.launch(Intent("com.quadara.o4s.home.open").setPackage(TestSupport.app.packageName))
+            var login: Intent? = null
+            TestSupport.waitFor {
+                generateSequence { TestSupport.nextStarted() }.forEach { if (it.action == "com.quadara.o4s.login.login.open") login = it }
+                login != null
+            }
+            assertFalse(TestSupport.prefs.getBoolean("user_logged_in", true))
+            assertEquals("", TestSupport.prefs.getString("user", null))
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, login!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        } finally {
+            server.stop()
+        }
+    }
+}
