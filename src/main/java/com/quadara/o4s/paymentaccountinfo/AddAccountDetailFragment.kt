@@ -50,9 +50,10 @@ class AddAccountDetailFragment :
             findNavController().popBackStack()
         }
 
+        // The action pops this form (popUpTo, inclusive), so the dialog opens over the information
+        // screen; popping here as well would take the dialog off again before it is shown.
         viewModel.navigateToNextScreen.observe(viewLifecycleOwner) {
             findNavController().safeNavigate(AddAccountDetailFragmentDirections.actionAddAccountDetailFragmentToAccountAdditionSuccessfulDialogFragment())
-            findNavController().popBackStack()
         }
         // The callback runs on every change to ifsc, not only on a completed entry.
         viewModel.ifsc.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

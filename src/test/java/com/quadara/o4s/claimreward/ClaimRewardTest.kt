@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadara.o4s.TestSupport
 import com.quadara.o4s.actions.ClaimRewardArgs
 import com.quadara.o4s.commons.utils.getFormattedDecimalNumber
+import com.quadara.o4s.schemedetails.ClaimConfirmationFragment
 import com.quadara.o4s.schemedetails.ClaimVoucherDialogFragment
 import com.quadara.o4s.schemedetails.CustomPointsClaimDialogFragment
 import com.quadara.o4s.schemedetails.GiftConfirmationFragment
@@ -53,7 +54,7 @@ class ClaimRewardTest {
     /** The claim screen the app started, run until it shows the claim's reference number. */
     private fun claimScreen(started: Intent): Activity {
         assertEquals("com.quadara.o4s.claimReward.open", started.action)
-        val claim = TestSupport.launch(started)
+        val claim = TestSupport.launch(Intent(started))
         TestSupport.waitFor { claim.findViewById<TextView>(R.id.tvReferenceNo).text.isNotEmpty() }
         return claim
     }
@@ -96,6 +97,23 @@ class ClaimRewardTest {
         val again = TestSupport.launch(reopened)
         TestSupport.waitFor { again.findViewById<TextView>(SchemeR.id.schemeName).text.isNotEmpty() }
         assertEquals(DecimalFormat("##.##").format(balance()), again.findViewById<TextView>(SchemeR.id.remainingPointsValue).text.toString())
+    }
+
+    @Test
+    fun aGiftIsConfirmedThenClaimedForItsPoints() {
+        val scheme = SchemeSteps.open(server, ravi, "SCH001")
+        scheme.openTile(SchemeR.id.cvSubPainter).tapReward("Brand T-shirt")
+        val sheet = scheme.onTop<ClaimConfirmationFragment>()
+        TestSupport.waitFor { sheet.text(SchemeR.id.textView23).isNotEmpty() }
+        assertEquals("Brand T-shirt", sheet.text(SchemeR.id.textView23))
+        assertEquals("150.0 ${scheme.getString(com.quadara.o4s.commons.R.string.points)}", sheet.text(SchemeR.id.textView11))
+        sheet.tap(SchemeR.id.btnClaimConfirm)
+
+        val claimActivity = claimScreen(TestSupport.nextStarted()!!)
+        val claim = claims().last()
+        assertEquals(claim.code, claimActivity.findViewById<TextView>(R.id.tvReferenceNo).text.toString())
+        assertEquals("G-TSHIRT", claim.reward.get("id").asString)
+        assertEquals(150.0, claim.points, 0.0)
     }
 
     @Test

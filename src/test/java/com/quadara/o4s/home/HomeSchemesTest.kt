@@ -42,7 +42,7 @@ class HomeSchemesTest {
 
     /** The names the list shows (its visible rows) once it holds [count] schemes. */
     private fun shownSchemes(count: Int): List<String> {
-        try { TestSupport.waitFor { list.adapter!!.itemCount == count } } catch (e: AssertionError) { println("DBG count=${list.adapter!!.itemCount} err=${home.findViewById<TextView>(R.id.tvError).text} url=${TestSupport.prefs.getString("custom_base_url", null)} port=${server.port} token=${TestSupport.prefs.getString("auth_token", null)}"); try { println("DBG direct=" + okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "health").build()).execute().body!!.string()) } catch (x: Throwable) { x.printStackTrace(System.out) }; try { println("DBG url=" + java.net.URL(server.baseUrl + "health").readText()) } catch (x: Throwable) { x.printStackTrace(System.out) }; throw e }
+        TestSupport.waitFor { list.adapter!!.itemCount == count }
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
         return list.texts(R.id.offerName)

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -37,9 +36,6 @@ class ScanOverviewTest {
 
     @Before
     fun logIn() {
-        // The view-model factory singleton would keep an earlier test's Application (and its prefs).
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
         TestSupport.logIn(server, phone)
         // Robolectric's media player plays the scanner's beep as a clip of no length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }

@@ -4,6 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quadara.o4s.TestSupport
 import com.quadara.o4s.schemedetails.SchemeSteps.onTop
+import com.quadara.o4s.schemedetails.SchemeSteps.openTile
+import com.quadara.o4s.schemedetails.SchemeSteps.tapReward
+import com.quadara.o4s.schemedetails.SchemeSteps.type
 import com.quadara.o4s.schemedetails.SchemeSteps.tap
 import com.quadara.o4s.schemedetails.SchemeSteps.text
 import com.quadara.o4s.schemedetails.SchemeSteps.texts
@@ -80,5 +83,36 @@ class SchemeDetailsTest {
         val pending = activity.onTop<QuadaraCommonDialog>().dialog as AlertDialog
         assertEquals(activity.getString(R.string.kyc_verification_pending_msg),
             pending.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    /** The reward list as shown: section headers and reward names, in order. */
+    private fun RecyclerView.shown(): List<String> = (0 until childCount).map { i ->
+        val row = getChildAt(i)
+        (row.findViewById<android.widget.TextView>(com.quadara.o4s.commons.R.id.tvSection)
+            ?: row.findViewById(R.id.tvProductText)).text.toString()
+    }
+
+    @Test
+    fun aRewardTileListsItsRewardsBySubCategoryAndSearchNarrowsThem() {
+        val activity = SchemeSteps.open(server, "+919812345678", "SCH004")
+        val rewards = activity.openTile(R.id.cvSubPainter)
+        val list = rewards.view(R.id.rvRewards) as RecyclerView
+        assertEquals(listOf("Electronics(2)", "Bluetooth Speaker", "Smart Watch", "Home & Kitchen(1)", "Cookware Set"), list.shown())
+        val chips = rewards.view(R.id.rvSubCategory) as RecyclerView
+        TestSupport.waitFor { chips.childCount == 2 }
+        assertEquals(setOf("Electronics", "Home & Kitchen"), chips.texts(com.quadara.o4s.commons.R.id.tvSubCategory).toSet())
+
+        // The search runs 800 ms after the last key, over names and sub-categories.
+        rewards.type(R.id.etSearch, "watch")
+        TestSupport.waitFor { list.shown() == listOf("Electronics(1)", "Smart Watch") }
+        rewards.type(R.id.etSearch, "kitchen")
+        TestSupport.waitFor { list.shown() == listOf("Home & Kitchen(1)", "Cookware Set") }
+        rewards.type(R.id.etSearch, "sofa")
+        TestSupport.waitFor { list.shown() == listOf("No Search Results") }
+
+        rewards.type(R.id.etSearch, "")
+        TestSupport.waitFor { list.shown().size == 5 }
+        rewards.tapReward("Cookware Set", image = true)
+        assertEquals("Cookware Set", activity.onTop<RewardDetailsFragment>().text(R.id.rewardName))
     }
 }

@@ -29,10 +29,12 @@ object SchemeSteps {
      * waits for its rewards and for the default payment account the screen loads.
      */
     fun FragmentActivity.openTile(tile: Int): RewardsSubCategoryFragment {
-        onTop<SchemeDetailsFragment>().tap(tile)
+        val model = ViewModelProvider(this)[SchemeDetailsViewModel::class.java]
+        val details = onTop<SchemeDetailsFragment>()
+        TestSupport.waitFor { model.showProgressBar.value == false }
+        details.tap(tile)
         val rewards = onTop<RewardsSubCategoryFragment>()
         TestSupport.waitFor { (rewards.view(R.id.rvRewards) as RecyclerView).childCount > 0 }
-        val model = ViewModelProvider(this)[SchemeDetailsViewModel::class.java]
         TestSupport.waitFor { model.showProgressBar.value == false }
         return rewards
     }

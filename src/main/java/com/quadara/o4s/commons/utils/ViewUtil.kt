@@ -3,11 +3,11 @@ package com.quadara.o4s.commons.utils
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.browser.customtabs.CustomTabsIntent
 
 fun View.hideKeyboard(context: Context) {
     val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -15,10 +15,10 @@ fun View.hideKeyboard(context: Context) {
 }
 
 /**
- * Opens the url in the browser (androidx.browser's Custom Tabs are not part of this build).
+ * Opens the url in a Custom Tab of the browser.
  */
 fun launchChromeCustomTab(url: String, context: Context) {
-    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url))
 }
 
 /**
