@@ -63,6 +63,9 @@ class PaymentAccountTest {
 
         save.performClick()
         TestSupport.waitFor { bankAccount(phone) != null }
+        assertEquals("50100987654321", bankAccount(phone)!!.bankAccount)
+        assertEquals("VERIFIED", bankAccount(phone)!!.verified)
+
         // The success dialog, then the information screen showing the account as verified.
         val fm = (activity as FragmentActivity).supportFragmentManager
         TestSupport.waitFor { fm.fragments.flatMap { it.childFragmentManager.fragments }.any { it is AccountAdditionSuccessfulDialogFragment } }

@@ -3,8 +3,9 @@ package com.quadara.o4s.pointshistory.generated.callback;
 import android.view.View;
 
 /**
- * Every click goes to one shared listener, along with the source id given here, so a single
- * listener can tell which view fired.
+ * Written by hand in the generated shape (as paymentaccountinfo's). Every click goes to one
+ * shared listener, along with the source id given here, so a single listener can tell which view
+ * fired.
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
