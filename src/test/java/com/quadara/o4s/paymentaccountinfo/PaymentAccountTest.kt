@@ -75,7 +75,7 @@ class PaymentAccountTest {
         assertFalse(dialog.isAdded && dialog.requireDialog().isShowing)
         activity.waitVisible(R.id.clBankAccount)
         TestSupport.waitFor { activity.text(R.id.tvStatus) == activity.getString(R.string.verified) }
-        assertEquals("50100987654321", activity.text(R.id.tvAccountNo))
+        assertEquals("**********4321", activity.text(R.id.tvAccountNo))
         assertEquals("Suresh Patil", activity.text(R.id.tvAccountHolderName))
         assertEquals("HDFC Bank", activity.text(R.id.tvBankName))
     }
@@ -87,11 +87,11 @@ class PaymentAccountTest {
         val activity = open(phone)
         activity.waitVisible(R.id.clBankAccount)
 
-        // Edit fills the form from the stored account.
+        // Edit fills the form from the stored account, whose number the server sends masked.
         activity.view(R.id.imgEditBankAccount).performClick()
         activity.waitVisible(R.id.etAccount)
-        assertEquals(stored.bankAccount, activity.text(R.id.etAccount))
-        assertEquals(stored.bankAccount, activity.text(R.id.etReEnterAccount))
+        assertEquals("**********6789", activity.text(R.id.etAccount))
+        assertEquals("**********6789", activity.text(R.id.etReEnterAccount))
         assertEquals(stored.name, activity.text(R.id.etHolderName))
         assertEquals(stored.ifsc, activity.text(R.id.etIfsc))
 
