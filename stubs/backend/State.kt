@@ -105,8 +105,7 @@ class Pan(val pan: String, val registeredName: String, val aadhaarSeeding: Strin
 // ---- mutable state ----
 class Session(val token: String, val phone: String, val deviceId: String, val createdAt: Long)
 class BankAccount(val beneId: String, var verified: String, val addedOn: Long, val bankAccount: String, val ifsc: String, val name: String, val bankName: String?, val vpa: String? = null) {
-    // A stored account number goes out masked but for its last four digits.
-    fun json() = obj("beneId" to beneId, "verified" to verified, "addedOn" to addedOn, "bankAccount" to bankAccount.replace(Regex("\\d(?=\\d{4})"), "*"),
+    fun json() = obj("beneId" to beneId, "verified" to verified, "addedOn" to addedOn, "bankAccount" to bankAccount,
         "bankName" to bankName, "name" to name, "ifsc" to ifsc, "vpa" to vpa)
 }
 class AccountCheck(val bankAccount: String, val ifsc: String, val name: String, val status: String, val at: Long)

@@ -1,9 +1,11 @@
 // Stand-in for Firebase Dynamic Links' FirebaseDynamicLinks (firebase-dynamic-links is not served
-// by the Maven registry here). getDynamicLink reads the link straight from the intent's data, with
-// no network; createDynamicLink starts a DynamicLink.Builder. Returned Tasks are already completed.
+// by the Maven registry here). getDynamicLink resolves the intent's data with no network: the deep
+// link in its "link" parameter (as DynamicLink.Builder puts it there), else the URL itself;
+// createDynamicLink starts a DynamicLink.Builder. Returned Tasks are already completed.
 package com.google.firebase.dynamiclinks
 
 import android.content.Intent
+import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -11,9 +13,9 @@ class FirebaseDynamicLinks private constructor() {
 
     fun createDynamicLink(): DynamicLink.Builder = DynamicLink.Builder()
 
-    /** Succeeds with the intent's data as the link, or with null when the intent has no data. */
+    /** Succeeds with the deep link in the intent's data, or with null when the intent has no data. */
     fun getDynamicLink(intent: Intent): Task<PendingDynamicLinkData?> =
-        Tasks.forResult(intent.data?.let { PendingDynamicLinkData(it) })
+        Tasks.forResult(intent.data?.let { PendingDynamicLinkData(it.getQueryParameter("link")?.let(Uri::parse) ?: it) })
 
     companion object {
         private val instance = FirebaseDynamicLinks()

@@ -77,6 +77,8 @@ class NotificationListViewModel(application: Application) : BaseViewModel(applic
                     }
                 }
                 is ResultWrapper.UnauthorisedError -> {
+                    showToast("${response.error?.reasons}")
+                    autoLogout()
                 }
             }
             // Runs after every branch, including the unauthorised one.

@@ -22,6 +22,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -220,10 +221,10 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 }
                 jsonObject.put(keyName, keyValue)
             } else if (viewObj is RadioGroup) {
-                val spinnerData = viewObj.checkedRadioButtonId
-                // RadioGroup reports -1 when nothing is checked. Buttons get runtime-generated
-                // ids, so this value is that id, not a component label.
-                jsonObject.put(keyName, spinnerData)
+                // As for the spinner: the checked button shows a component's name, and the stored
+                // value is that component's label, "" when none is checked.
+                val checkedName = viewObj.findViewById<RadioButton>(viewObj.checkedRadioButtonId)?.text?.toString()
+                jsonObject.put(keyName, componentData.components?.firstOrNull { it.name == checkedName }?.label ?: "")
             }
         } catch (e: Exception) {
         }
@@ -633,6 +634,10 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 }
             } else if (viewObj is Spinner) {
                 selectSpinnerValue(viewObj, value)
+            } else if (viewObj is RadioGroup) {
+                val name = Gson().fromJson(viewObj.contentDescription.toString(), ComponentData::class.java)
+                    .components?.firstOrNull { it.label == value }?.name
+                viewObj.children.firstOrNull { (it as RadioButton).text.toString() == name }?.let { viewObj.check(it.id) }
             }
         }
     }
@@ -850,6 +855,8 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
             rdbtn.text = dataTemp[i].name
             radioGroup.addView(rdbtn)
         }
+        // Kept as JSON, as for the spinner, so a stored label can later be mapped back to a button.
+        radioGroup.contentDescription = Gson().toJson(componentData)
         val keyName = componentData.key!!
         if (keyName.contains(".")) {
             val keys = keyName.split(".")

@@ -1,5 +1,6 @@
 package com.quadara.o4s.language
 
+import android.app.Activity
 import android.os.LocaleList
 import android.view.View
 import android.widget.TextView
@@ -46,8 +47,30 @@ class LanguageTest {
         val next = TestSupport.nextStarted()!!
         assertEquals("com.quadara.o4s.login.login.open", next.action)
 
-        // The login screen that opens carries the chosen language.
+        // The login screen that opens carries the chosen language and shows its strings.
         val login = TestSupport.launch(next)
         assertEquals("hi", login.resources.configuration.locales[0].language)
+        assertTrue(login.shows("आप कौन हैं?"))
     }
+
+    @Test
+    fun choosingEnglishAgainOpensLoginInEnglish() {
+        val activity = TestSupport.launch(Actions.openLanguageIntent(TestSupport.app))
+        val list = activity.findViewById<RecyclerView>(R.id.rvLanguage)
+        TestSupport.waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        fun card(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.rvLocaleCard)
+        card(1).performClick()
+        TestSupport.waitFor { card(1).isSelected }
+        card(0).performClick()
+        TestSupport.waitFor { card(0).isSelected }
+
+        activity.findViewById<View>(R.id.doneButton).performClick()
+        TestSupport.idle()
+        assertEquals("en", TestSupport.prefs.getString("selected_language_code", null))
+        val login = TestSupport.launch(TestSupport.nextStarted()!!)
+        assertTrue(login.shows("Who are you?"))
+    }
+
+    private fun Activity.shows(text: String) =
+        ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 }

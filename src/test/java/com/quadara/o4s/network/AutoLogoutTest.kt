@@ -8,18 +8,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: a 401 from the backend on the first screen that calls it ends the session and opens login. */
+/** Job 23: a 401 from the backend on a screen's first call ends the session and opens login. */
 @RunWith(RobolectricTestRunner::class)
 class AutoLogoutTest {
 
     @Test
-    fun anExpiredSessionOnHomeLogsOut() {
+    fun anExpiredSessionOnHomeLogsOut() = expiredSessionLogsOutFrom("com.quadara.o4s.home.open")
+
+    @Test
+    fun anExpiredSessionOnNotificationsLogsOut() = expiredSessionLogsOutFrom("com.quadara.o4s.notification.open")
+
+    private fun expiredSessionLogsOutFrom(action: String) {
         val server = TestSupport.startBackend()
         try {
             TestSupport.logIn(server, "+919876543210")
             TestSupport.prefs.edit().putString("auth_token", "expired-token").commit()
 
-            TestSupport.launch(Intent("com.quadara.o4s.home.open").setPackage(TestSupport.app.packageName))
+            TestSupport.launch(Intent(action).setPackage(TestSupport.app.packageName))
             var login: Intent? = null
             TestSupport.waitFor {
                 generateSequence { TestSupport.nextStarted() }.forEach { if (it.action == "com.quadara.o4s.login.login.open") login = it }

@@ -101,4 +101,29 @@ class NotificationListTest {
         TestSupport.waitFor { empty.findViewById<View>(R.id.noDataAvailable).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.tvNoData).visibility)
     }
+
+    @Test
+    fun homesBellShowsTheUnreadCountAndFollowsReading() {
+        fun unread() = synchronized(server.state) { server.state.users.getValue(phone).notifications.count { !it.hasViewed } }
+        val before = unread()
+        val home = TestSupport.controller(Actions.openHomeIntent(TestSupport.app))
+        val count = home.get().findViewById<TextView>(R.id.tvNotificationCount)
+        TestSupport.waitFor { count.visibility == View.VISIBLE && count.text.toString() == "$before" }
+
+        // Reading one on the notifications screen lowers the count that home shows on its return.
+        home.pause()
+        val activity = TestSupport.launch(Actions.openNotificationIntent(TestSupport.app, null))
+        activity.findViewById<RecyclerView>(R.id.notifictionListRecycler).row(0).performClick()
+        TestSupport.waitFor { unread() == before - 1 }
+        home.resume()
+        TestSupport.waitFor { count.text.toString() == "${before - 1}" }
+
+        // Ten or more unread show as "9+"; with nothing left unread, the count goes.
+        synchronized(server.state) { repeat(10 - unread()) { server.state.notify(server.state.users.getValue(phone), "News $it", "") } }
+        home.pause().resume()
+        TestSupport.waitFor { count.text.toString() == "9+" }
+        synchronized(server.state) { server.state.users.getValue(phone).notifications.forEach { it.hasViewed = true } }
+        home.pause().resume()
+        TestSupport.waitFor { count.visibility == View.GONE }
+    }
 }

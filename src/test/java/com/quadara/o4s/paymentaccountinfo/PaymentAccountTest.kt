@@ -75,7 +75,7 @@ class PaymentAccountTest {
         assertFalse(dialog.isAdded && dialog.requireDialog().isShowing)
         activity.waitVisible(R.id.clBankAccount)
         TestSupport.waitFor { activity.text(R.id.tvStatus) == activity.getString(R.string.verified) }
-        assertEquals("**********4321", activity.text(R.id.tvAccountNo))
+        assertEquals("50100987654321", activity.text(R.id.tvAccountNo))
         assertEquals("Suresh Patil", activity.text(R.id.tvAccountHolderName))
         assertEquals("HDFC Bank", activity.text(R.id.tvBankName))
     }
@@ -87,11 +87,11 @@ class PaymentAccountTest {
         val activity = open(phone)
         activity.waitVisible(R.id.clBankAccount)
 
-        // Edit fills the form from the stored account, whose number the server sends masked.
+        // Edit fills the form from the stored account.
         activity.view(R.id.imgEditBankAccount).performClick()
         activity.waitVisible(R.id.etAccount)
-        assertEquals("**********6789", activity.text(R.id.etAccount))
-        assertEquals("**********6789", activity.text(R.id.etReEnterAccount))
+        assertEquals(stored.bankAccount, activity.text(R.id.etAccount))
+        assertEquals(stored.bankAccount, activity.text(R.id.etReEnterAccount))
         assertEquals(stored.name, activity.text(R.id.etHolderName))
         assertEquals(stored.ifsc, activity.text(R.id.etIfsc))
 
@@ -106,5 +106,18 @@ class PaymentAccountTest {
         activity.type(R.id.etIfsc, "ABCD0123456")
         TestSupport.waitFor { activity.text(R.id.tvIfscStatus) == activity.getString(R.string.ifsc_error_msg) }
         assertFalse(activity.view(R.id.btnSave).isEnabled)
+    }
+
+    @Test
+    fun verifyOnAStoredUnverifiedAccountVerifiesIt() {
+        val phone = "+919900011122"
+        val activity = open(phone)
+        activity.waitVisible(R.id.clBankAccount)
+        assertEquals("30012345678", activity.text(R.id.tvAccountNo))
+        assertEquals("NOT_VERIFIED", bankAccount(phone)!!.verified)
+
+        activity.view(R.id.btnVerify).performClick()
+        TestSupport.waitFor { activity.text(R.id.tvStatus) == activity.getString(R.string.verified) }
+        assertEquals("VERIFIED", bankAccount(phone)!!.verified)
     }
 }

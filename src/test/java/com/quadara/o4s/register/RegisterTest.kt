@@ -4,8 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.view.children
 import com.google.android.material.textfield.TextInputLayout
 import com.quadara.o4s.TestSupport
 import com.quadara.o4s.actions.Actions
@@ -78,6 +81,8 @@ class RegisterTest {
         assertEquals("Karnataka", form.findViewById<EditText>(R.id.editText7).text.toString())
 
         form.fillValid()
+        val contact = form.findViewById<LinearLayout>(R.id.mainLayout).findViewWithTag<RadioGroup>("preferredcontact")
+        contact.children.first { (it as RadioButton).text == "WhatsApp" }.performClick()
         val submit = form.findViewById<View>(R.id.button2)
         assertFalse(submit.isEnabled)
         form.findViewById<View>(R.id.termsAndCondition).performClick()
@@ -94,6 +99,7 @@ class RegisterTest {
             assertEquals("Asha Verma", user.name)
             assertEquals("asha@example.com", user.doc.getAsJsonObject("profile").get("email").asString)
             assertEquals("Asha Traders", user.shopName)
+            assertEquals("WHATSAPP", user.doc.getAsJsonObject("profile").get("preferredContact").asString)
             val address = user.doc.getAsJsonObject("address")
             assertEquals("560001", address.get("pincode").asString)
             assertEquals("7, Market Lane", address.getAsJsonObject("address").get("line1").asString)
@@ -136,6 +142,7 @@ class RegisterTest {
 
     @Test
     fun updateProfileFillsFromStoredUserAndSaves() {
+        synchronized(server.state) { server.state.users.getValue("+919876543210").doc.getAsJsonObject("profile").addProperty("preferredContact", "CALL") }
         TestSupport.logIn(server, "+919876543210")
         val form = openForm(true, null)
         TestSupport.waitFor { form.findViewById<EditText>(R.id.editText6).text.toString() == "Bengaluru Urban" }
@@ -155,7 +162,12 @@ class RegisterTest {
         form.submit()
         TestSupport.waitFor { form.isFinishing }
         assertNull(TestSupport.nextStarted())
-        synchronized(server.state) { assertEquals("Ravi Paints Depot", server.state.users.getValue("+919876543210").shopName) }
+        synchronized(server.state) {
+            val user = server.state.users.getValue("+919876543210")
+            assertEquals("Ravi Paints Depot", user.shopName)
+            // The radio, left alone, keeps the stored choice.
+            assertEquals("CALL", user.doc.getAsJsonObject("profile").get("preferredContact").asString)
+        }
         assertTrue(TestSupport.prefs.getString("user", "")!!.contains("Ravi Paints Depot"))
     }
 }

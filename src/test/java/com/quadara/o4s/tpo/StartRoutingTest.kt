@@ -3,7 +3,10 @@ package com.quadara.o4s.tpo
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.quadara.o4s.TestSupport
+import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.actions.SchemeDetailsArgs
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +55,29 @@ class StartRoutingTest {
         TestSupport.prefs.edit().putBoolean("user_logged_in", false).putBoolean("first_time_user", false).commit()
         assertEquals("com.quadara.o4s.login.login.open", routeLink("https://share.example/ab/12/").action)
         assertEquals("ab12", TestSupport.prefs.getString("referral", null))
+    }
+
+    @Test
+    fun theLinkThatHomeSharesOpensThatScheme() {
+        val server = TestSupport.startBackend()
+        try {
+            val phone = "+919876543210"
+            TestSupport.logIn(server, phone)
+            val home = TestSupport.launch(Actions.openHomeIntent(TestSupport.app))
+            val list = home.findViewById<RecyclerView>(R.id.homeFragmentRecycler)
+            TestSupport.waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
+            while (TestSupport.nextStarted() != null) Unit
+            list.getChildAt(0).findViewById<View>(R.id.share).performClick()
+            TestSupport.idle()
+            val shared = TestSupport.nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+                .getStringExtra(Intent.EXTRA_TEXT)!!
+
+            val first = synchronized(server.state) { server.state.schemesFor(server.state.users.getValue(phone)).first() }
+            val scheme = routeLink(shared)
+            assertEquals("com.quadara.o4s.schemeDetails.open", scheme.action)
+            assertEquals(SchemeDetailsArgs(first.code), scheme.getParcelableExtra<SchemeDetailsArgs>("scheme_details"))
+        } finally {
+            server.stop()
+        }
     }
 }

@@ -12,7 +12,8 @@ import com.quadara.o4s.home.R;
 /**
  * Drives the home screen from HomeViewModel: the greeting (name), the empty/error state
  * (errorStateEnabled, errorType with error class "home"; the list hides while it shows), the
- * progress bar, and the filter icon and bell clicks.
+ * progress bar, the bell's unread count (unreadNotificationCount, shown while showCountIcon), and the
+ * filter icon and bell clicks.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.quadara.o4s.home.generated.callback.OnClickListener.Listener {
 
@@ -35,17 +36,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     private final android.widget.TextView mboundView6;
     @NonNull
     private final android.widget.ProgressBar mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observed fields: name (0), errorStateEnabled (1), errorType (2), showProgressBar (3).
-        super(bindingComponent, root, 4
+        // 6 observed fields: name (0), errorStateEnabled (1), errorType (2), showProgressBar (3),
+        // unreadNotificationCount (4), showCountIcon (5).
+        super(bindingComponent, root, 6
             , (android.widget.FrameLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -64,6 +68,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.ProgressBar) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.quadara.o4s.home.generated.callback.OnClickListener(this, 1);
@@ -74,7 +80,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -104,7 +110,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     public void setViewModel(@Nullable com.quadara.o4s.home.home.HomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -112,8 +118,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each observed LiveData marks its own bit (1 << localFieldId).
-        if (localFieldId >= 0 && localFieldId < 4 && fieldId == BR._all) {
+        // Each observed field marks its own bit (1 << localFieldId).
+        if (localFieldId >= 0 && localFieldId < 6 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -134,49 +140,69 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean errorStateEnabled = false;
         java.lang.String viewModelErrorTypeGetValue = null;
         boolean showProgressBar = false;
+        java.lang.String viewModelUnreadNotificationCountGet = null;
+        boolean showCountIcon = false;
 
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x41L) != 0) {
             // read viewModel.name
             androidx.lifecycle.LiveData<java.lang.String> viewModelName = viewModel != null ? viewModel.getName() : null;
             updateLiveDataRegistration(0, viewModelName);
             java.lang.String name = viewModelName != null ? viewModelName.getValue() : null;
             greeting = name != null ? mboundView1.getResources().getString(R.string.home_greeting, name) : null;
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x42L) != 0) {
             // read viewModel.errorStateEnabled
             androidx.lifecycle.LiveData<java.lang.Boolean> viewModelErrorStateEnabled = viewModel != null ? viewModel.getErrorStateEnabled() : null;
             updateLiveDataRegistration(1, viewModelErrorStateEnabled);
             errorStateEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorStateEnabled != null ? viewModelErrorStateEnabled.getValue() : null);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0x44L) != 0) {
             // read viewModel.errorType
             androidx.lifecycle.LiveData<java.lang.String> viewModelErrorType = viewModel != null ? viewModel.getErrorType() : null;
             updateLiveDataRegistration(2, viewModelErrorType);
             viewModelErrorTypeGetValue = viewModelErrorType != null ? viewModelErrorType.getValue() : null;
         }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x48L) != 0) {
             // read viewModel.showProgressBar
             androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowProgressBar = viewModel != null ? viewModel.getShowProgressBar() : null;
             updateLiveDataRegistration(3, viewModelShowProgressBar);
             showProgressBar = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowProgressBar != null ? viewModelShowProgressBar.getValue() : null);
         }
+        if ((dirtyFlags & 0x50L) != 0) {
+            // read viewModel.unreadNotificationCount
+            androidx.databinding.ObservableField<java.lang.String> viewModelUnreadNotificationCount = viewModel != null ? viewModel.getUnreadNotificationCount() : null;
+            updateRegistration(4, viewModelUnreadNotificationCount);
+            viewModelUnreadNotificationCountGet = viewModelUnreadNotificationCount != null ? viewModelUnreadNotificationCount.get() : null;
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            // read viewModel.showCountIcon
+            androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowCountIcon = viewModel != null ? viewModel.getShowCountIcon() : null;
+            updateLiveDataRegistration(5, viewModelShowCountIcon);
+            showCountIcon = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowCountIcon != null ? viewModelShowCountIcon.getValue() : null);
+        }
         // batch finished
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x41L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, greeting);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x42L) != 0) {
             this.homeFragmentRecycler.setVisibility(errorStateEnabled ? android.view.View.GONE : android.view.View.VISIBLE);
             this.mboundView5.setVisibility(errorStateEnabled ? android.view.View.VISIBLE : android.view.View.GONE);
             this.mboundView6.setVisibility(errorStateEnabled ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0x44L) != 0) {
             com.quadara.o4s.commons.utils.DataBindingUtilKt.setImageErrorState(this.mboundView5, "home", viewModelErrorTypeGetValue);
             com.quadara.o4s.commons.utils.DataBindingUtilKt.setTextErrorState(this.mboundView6, "home", viewModelErrorTypeGetValue);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x48L) != 0) {
             this.mboundView7.setVisibility(showProgressBar ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & 0x50L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelUnreadNotificationCountGet);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.mboundView9.setVisibility(showCountIcon ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
             this.clNotificationBell.setOnClickListener(mCallback2);
             this.ivFilter.setOnClickListener(mCallback1);
         }
@@ -205,7 +231,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         flag 1 (0x2L): viewModel.errorStateEnabled
         flag 2 (0x4L): viewModel.errorType
         flag 3 (0x8L): viewModel.showProgressBar
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null
+        flag 4 (0x10L): viewModel.unreadNotificationCount
+        flag 5 (0x20L): viewModel.showCountIcon
+        flag 6 (0x40L): viewModel
+        flag 7 (0x80L): null
     flag mapping end*/
 }

@@ -119,6 +119,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         requireContext().setUserProperty()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Refreshed on every return, so the bell's count follows notifications read elsewhere.
+        viewModel.fetchUnreadNotificationData(getToken(context)!!)
+    }
+
     private fun initAdapter() {
         this.mSchemeListData = ArrayList()
         adapter = HomeAdapter(AdapterClickListener { code, schemeName, position ->
