@@ -10,6 +10,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,6 +63,16 @@ object TestSupport {
         val controller = Robolectric.buildActivity(type, intent).setup()
         idle()
         return controller
+    }
+
+    /** Opens home (logged in), taps share on the first scheme and returns the chooser that it fires. */
+    fun shareFirstSchemeFromHome(): Intent {
+        val list = launch(Actions.openHomeIntent(app)).findViewById<RecyclerView>(R.id.homeFragmentRecycler)
+        waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
+        while (nextStarted() != null) Unit
+        list.getChildAt(0).findViewById<View>(R.id.share).performClick()
+        idle()
+        return nextStarted()!!
     }
 
     /** The next activity that the app asked to start, if any. */

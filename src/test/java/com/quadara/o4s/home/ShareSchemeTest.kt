@@ -2,10 +2,7 @@ package com.quadara.o4s.home
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.quadara.o4s.TestSupport
-import com.quadara.o4s.actions.Actions
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,15 +18,7 @@ class ShareSchemeTest {
         try {
             val phone = "+919876543210"
             TestSupport.logIn(server, phone)
-            val home = TestSupport.launch(Actions.openHomeIntent(TestSupport.app))
-            val list = home.findViewById<RecyclerView>(R.id.homeFragmentRecycler)
-            TestSupport.waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
-            while (TestSupport.nextStarted() != null) Unit
-
-            list.getChildAt(0).findViewById<View>(R.id.share).performClick()
-            TestSupport.idle()
-
-            val chooser = TestSupport.nextStarted()!!
+            val chooser = TestSupport.shareFirstSchemeFromHome()
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_SEND, send.action)

@@ -24,12 +24,23 @@ class LanguageTest {
     @After
     fun restoreLocale() = LocaleList.setDefault(defaultLocales)
 
+    private lateinit var list: RecyclerView
+
+    private fun openLanguage(): Activity = TestSupport.launch(Actions.openLanguageIntent(TestSupport.app)).also {
+        list = it.findViewById(R.id.rvLanguage)
+        TestSupport.waitFor { list.findViewHolderForAdapterPosition(1) != null }
+    }
+    private fun card(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.rvLocaleCard)
+    private fun choose(position: Int) {
+        card(position).performClick()
+        TestSupport.waitFor { card(position).isSelected }
+    }
+    private fun Activity.shows(text: String) =
+        ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
     @Test
     fun choosingHindiOpensLoginInHindi() {
-        val activity = TestSupport.launch(Actions.openLanguageIntent(TestSupport.app))
-        val list = activity.findViewById<RecyclerView>(R.id.rvLanguage)
-        TestSupport.waitFor { list.findViewHolderForAdapterPosition(1) != null }
-        fun card(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.rvLocaleCard)
+        val activity = openLanguage()
         fun cardText(position: Int) = ((card(position) as android.view.ViewGroup).getChildAt(0) as TextView).text.toString()
 
         // English and Hindi, each in its own script; English is the current language.
@@ -37,8 +48,7 @@ class LanguageTest {
         assertEquals("हिंदी", cardText(1))
         assertTrue(card(0).isSelected)
 
-        card(1).performClick()
-        TestSupport.waitFor { card(1).isSelected }
+        choose(1)
         assertFalse(card(0).isSelected)
 
         activity.findViewById<View>(R.id.doneButton).performClick()
@@ -55,22 +65,12 @@ class LanguageTest {
 
     @Test
     fun choosingEnglishAgainOpensLoginInEnglish() {
-        val activity = TestSupport.launch(Actions.openLanguageIntent(TestSupport.app))
-        val list = activity.findViewById<RecyclerView>(R.id.rvLanguage)
-        TestSupport.waitFor { list.findViewHolderForAdapterPosition(1) != null }
-        fun card(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.rvLocaleCard)
-        card(1).performClick()
-        TestSupport.waitFor { card(1).isSelected }
-        card(0).performClick()
-        TestSupport.waitFor { card(0).isSelected }
-
+        val activity = openLanguage()
+        choose(1)
+        choose(0)
         activity.findViewById<View>(R.id.doneButton).performClick()
         TestSupport.idle()
         assertEquals("en", TestSupport.prefs.getString("selected_language_code", null))
-        val login = TestSupport.launch(TestSupport.nextStarted()!!)
-        assertTrue(login.shows("Who are you?"))
+        assertTrue(TestSupport.launch(TestSupport.nextStarted()!!).shows("Who are you?"))
     }
-
-    private fun Activity.shows(text: String) =
-        ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 }

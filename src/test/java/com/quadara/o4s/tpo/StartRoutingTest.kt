@@ -3,10 +3,7 @@ package com.quadara.o4s.tpo
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.quadara.o4s.TestSupport
-import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.actions.SchemeDetailsArgs
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,13 +60,7 @@ class StartRoutingTest {
         try {
             val phone = "+919876543210"
             TestSupport.logIn(server, phone)
-            val home = TestSupport.launch(Actions.openHomeIntent(TestSupport.app))
-            val list = home.findViewById<RecyclerView>(R.id.homeFragmentRecycler)
-            TestSupport.waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
-            while (TestSupport.nextStarted() != null) Unit
-            list.getChildAt(0).findViewById<View>(R.id.share).performClick()
-            TestSupport.idle()
-            val shared = TestSupport.nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val shared = TestSupport.shareFirstSchemeFromHome().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
                 .getStringExtra(Intent.EXTRA_TEXT)!!
 
             val first = synchronized(server.state) { server.state.schemesFor(server.state.users.getValue(phone)).first() }
