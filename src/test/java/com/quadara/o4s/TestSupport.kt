@@ -11,6 +11,12 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.backend.BackendServer
 import org.robolectric.Robolectric
@@ -73,6 +79,15 @@ object TestSupport {
         list.getChildAt(0).findViewById<View>(R.id.share).performClick()
         idle()
         return nextStarted()!!
+    }
+
+    /** The camera decodes a QR code: the result goes to the callback that the scanner gave its barcode view. */
+    fun scan(activity: Activity, code: String) {
+        val barcodeView = activity.findViewById<DecoratedBarcodeView>(R.id.qrScanner).barcodeView
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
+        (callback.get(barcodeView) as BarcodeCallback)
+            .barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null))
+        idle()
     }
 
     /** The next activity that the app asked to start, if any. */

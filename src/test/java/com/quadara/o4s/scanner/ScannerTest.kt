@@ -1,7 +1,6 @@
 package com.quadara.o4s.scanner
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
@@ -11,12 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
-import com.journeyapps.barcodescanner.BarcodeCallback
-import com.journeyapps.barcodescanner.BarcodeResult
-import com.journeyapps.barcodescanner.BarcodeView
-import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.quadara.o4s.TestSupport
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.forceupdate.getFirebaseRemoteConfig
@@ -59,15 +52,6 @@ class ScannerTest {
         return TestSupport.launch(Actions.openScannerIntent(TestSupport.app)) as FragmentActivity
     }
 
-    /** The camera decodes a QR code: the result goes to the callback the scanner gave the barcode view. */
-    private fun Activity.scan(code: String) {
-        val barcodeView = findViewById<DecoratedBarcodeView>(R.id.qrScanner).barcodeView
-        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
-        (callback.get(barcodeView) as BarcodeCallback)
-            .barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null))
-        TestSupport.idle()
-    }
-
     private fun FragmentActivity.resultDialog() =
         supportFragmentManager.fragments.filterIsInstance<ScanResultFragment>().lastOrNull()?.dialog
 
@@ -103,7 +87,7 @@ class ScannerTest {
     fun validCodeShowsItsSkuAndPointsOnceAndItsRepeatIsPassedOver() {
         val activity = openScanner()
 
-        activity.scan("O4S-ACM-0003")
+        TestSupport.scan(activity, "O4S-ACM-0003")
         assertEquals(mapOf(R.id.tvSkuName to "Acme Silk Emulsion 4L", R.id.tvPoints to "40.0", R.id.tvError to ""), activity.result())
         assertEquals("1", activity.findViewById<TextView>(R.id.scanCount).text.toString())
         assertEquals(phone, synchronized(server.state) { server.state.productCodes.getValue("O4S-ACM-0003").usedBy })
@@ -111,7 +95,7 @@ class ScannerTest {
         activity.closeResult()
 
         // The same code again in this session: no dialog, no count, nothing sent.
-        activity.scan("O4S-ACM-0003")
+        TestSupport.scan(activity, "O4S-ACM-0003")
         TestSupport.idle()
         assertNull(activity.resultDialog())
         assertEquals("1", activity.findViewById<TextView>(R.id.scanCount).text.toString())
@@ -124,19 +108,19 @@ class ScannerTest {
         val activity = openScanner()
 
         // A code the server has already used: its reason is shown and nothing is awarded.
-        activity.scan("O4S-ACM-USED1")
+        TestSupport.scan(activity, "O4S-ACM-USED1")
         assertEquals(mapOf(R.id.tvSkuName to "Acme Silk Emulsion 1L", R.id.tvPoints to "0.0",
             R.id.tvError to "You have already scanned this product code"), activity.result())
         assertEquals("USED", scanned("O4S-ACM-USED1").single().outcome)
         activity.closeResult()
 
         // An unknown code.
-        activity.scan("O4S-XYZ-0404")
+        TestSupport.scan(activity, "O4S-XYZ-0404")
         assertEquals("Invalid product code O4S-XYZ-0404. Please check the code and try again.", activity.result()[R.id.tvError])
         activity.closeResult()
 
         // A brand that moved to another app (the server's GoneError): the migration dialog links to that app.
-        activity.scan("O4S-OLD-0001")
+        TestSupport.scan(activity, "O4S-OLD-0001")
         TestSupport.waitFor { activity.supportFragmentManager.fragments.any { it is AppMigrationDialogFragment } }
         val migration = activity.supportFragmentManager.fragments.filterIsInstance<AppMigrationDialogFragment>().single().requireDialog()
         assertEquals("Oldco rewards have moved to the Oldco Partner app", migration.findViewById<TextView>(R.id.tvMessage).text.toString())
@@ -154,7 +138,7 @@ class ScannerTest {
         TestSupport.idle()
         val activity = openScanner()
 
-        activity.scan("O4S-OCR-7731")
+        TestSupport.scan(activity, "O4S-OCR-7731")
         assertTrue(activity.shownDialog() is ForceOCRDialogFragment)
         assertEquals(R.id.forceOCRDialogFragment, activity.navHost().navController.currentDestination!!.id)
         assertEquals("0", activity.findViewById<TextView>(R.id.scanCount).text.toString())

@@ -6,12 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
-import com.journeyapps.barcodescanner.BarcodeCallback
-import com.journeyapps.barcodescanner.BarcodeResult
-import com.journeyapps.barcodescanner.BarcodeView
-import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.quadara.o4s.TestSupport
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.actions.ScanOverviewArgs
@@ -46,10 +40,7 @@ class ScanOverviewTest {
 
     /** The camera decodes a QR code; the scanner shows the server's result, which is then closed. */
     private fun FragmentActivity.scan(code: String) {
-        val barcodeView = findViewById<DecoratedBarcodeView>(R.id.qrScanner).barcodeView
-        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
-        (callback.get(barcodeView) as BarcodeCallback)
-            .barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null))
+        TestSupport.scan(this, code)
         fun result() = supportFragmentManager.fragments.filterIsInstance<ScanResultFragment>().lastOrNull()?.dialog
         TestSupport.waitFor { result()?.findViewById<View>(R.id.progressBar)?.visibility == View.GONE }
         result()!!.cancel()
