@@ -28,7 +28,7 @@ class ClaimRewardFragment :
 
         val intent = if (activity != null && activity?.intent != null) activity?.intent else null
         val claimReward: ClaimRewardArgs? = intent?.getParcelableExtra("claim_reward")
-        claimReward?.let {
+        if (savedInstanceState == null) claimReward?.let {
             val token = getToken(context)
             // A null token throws here.
             viewModel.claimReward(
@@ -80,12 +80,14 @@ class ClaimRewardFragment :
     }
 
     /**
-     * Also fills the lateinit viewModel used in onViewCreated. Calling create directly gives a new
-     * instance each time instead of one kept in a ViewModelStore.
+     * Also fills the lateinit viewModel used in onViewCreated. The instance is kept in this
+     * fragment's ViewModelStore, so it survives configuration changes.
      */
     override fun getViewModel(): ClaimRewardViewModel {
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-            .create(ClaimRewardViewModel::class.java)
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        ).get(ClaimRewardViewModel::class.java)
         return viewModel
     }
 }

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.text.DecimalFormat
@@ -52,10 +53,12 @@ class ClaimRewardTest {
     private fun claims() = synchronized(server.state) { server.state.claims.filter { it.phone == ravi } }
 
     /** The claim screen the app started, run until it shows the claim's reference number. */
-    private fun claimScreen(started: Intent): Activity {
+    private fun claimScreen(started: Intent): Activity = claimScreenController(started).get()
+
+    private fun claimScreenController(started: Intent): ActivityController<out Activity> {
         assertEquals("com.quadara.o4s.claimReward.open", started.action)
-        val claim = TestSupport.launch(Intent(started))
-        TestSupport.waitFor { claim.findViewById<TextView>(R.id.tvReferenceNo).text.isNotEmpty() }
+        val claim = TestSupport.controller(Intent(started))
+        TestSupport.waitFor { claim.get().findViewById<TextView>(R.id.tvReferenceNo).text.isNotEmpty() }
         return claim
     }
 
@@ -109,11 +112,18 @@ class ClaimRewardTest {
         assertEquals("150.0 ${scheme.getString(com.quadara.o4s.commons.R.string.points)}", sheet.text(SchemeR.id.textView11))
         sheet.tap(SchemeR.id.btnClaimConfirm)
 
-        val claimActivity = claimScreen(TestSupport.nextStarted()!!)
-        val claim = claims().last()
-        assertEquals(claim.code, claimActivity.findViewById<TextView>(R.id.tvReferenceNo).text.toString())
+        val claimScreen = claimScreenController(TestSupport.nextStarted()!!)
+        val made = claims()
+        val claim = made.last()
+        assertEquals(claim.code, claimScreen.get().findViewById<TextView>(R.id.tvReferenceNo).text.toString())
         assertEquals("G-TSHIRT", claim.reward.get("id").asString)
         assertEquals(150.0, claim.points, 0.0)
+
+        // Turning the device shows the same claim again and does not claim the gift twice.
+        claimScreen.recreate()
+        TestSupport.waitFor { claimScreen.get().findViewById<TextView>(R.id.tvReferenceNo).text.isNotEmpty() }
+        assertEquals(claim.code, claimScreen.get().findViewById<TextView>(R.id.tvReferenceNo).text.toString())
+        assertEquals(made, claims())
     }
 
     @Test
