@@ -133,6 +133,11 @@ class ClaimRewardViewModel(application: Application) : BaseViewModel(application
         _finishActivity.value = true
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     // Log Reward Claim Events
     private fun logRewardClaimEvent(rewardData: ClaimRewardData) {
         val bundle = Bundle()
