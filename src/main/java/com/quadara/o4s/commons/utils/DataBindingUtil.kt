@@ -54,6 +54,7 @@ fun ImageView.setImage(url: String?) {
         if (url.isNotEmpty()) {
             Glide.with(context)
                 .load(url)
+                .apply(requestOption)
                 .into(this)
         }
     }
@@ -79,7 +80,7 @@ fun CircleImageView.setCircularImageUrl(url: String?) {
 
 @BindingAdapter("underLine")
 fun TextView.setUnderLine(string: String) {
-    paintFlags = Paint.UNDERLINE_TEXT_FLAG
+    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }
 
 @BindingAdapter("userIdentityImage")
