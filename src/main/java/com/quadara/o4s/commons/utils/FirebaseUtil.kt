@@ -47,6 +47,8 @@ internal fun shareDynamicUrl(url: String, context: Context) {
         }
         .addOnFailureListener {
             System.out.print(it)
+            Toast.makeText(context, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT)
+                .show()
         }
 }
 
