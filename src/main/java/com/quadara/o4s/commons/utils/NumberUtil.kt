@@ -10,7 +10,7 @@ fun getFormattedDecimalNumber(value: Double?): String {
     // Up to two decimals, cut off rather than rounded: 3.789 → "3.78", 5.0 → "5".
     val decimalFormat = DecimalFormat("##.##", symbols)
     decimalFormat.roundingMode = RoundingMode.DOWN
-    return decimalFormat.format(value).toString()
+    return value?.let { decimalFormat.format(it).toString() } ?: ""
 }
 
 fun getFormattedDecimalNumberIrrespectiveOfDecimalPresent(value: Double): String {
