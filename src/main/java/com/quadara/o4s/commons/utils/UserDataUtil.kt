@@ -118,7 +118,7 @@ private fun getPanDetailObject(panCardDetail: PanCardDetail): JSONObject {
     panData.put("registeredName", panCardDetail.panCardName)
     // A newly built PAN block is always marked verified, whatever panCardDetail.verified holds.
     panData.put("verified", true)
+    panData.put("aadhaar_seeding_status", panCardDetail.aadharVerified)
     businessData.put("PAN", panData)
-    businessData.put("aadhaar_seeding_status", panCardDetail.aadharVerified)
     return businessData
 }
