@@ -52,7 +52,7 @@ class HomeActivity : BaseActivity() {
                     logTabClickEvent(Screen.HOME_SCREEN.value, Action.TAP_ACTION.value)
                     binding.fabScanner.visibility = View.VISIBLE
                     currentScreen = Screen.HOME_SCREEN.value
-                    navController.navigate(R.id.homeFragment)
+                    NavigationUI.onNavDestinationSelected(item, navController)
                 }
                 R.id.pointsHistoryFragment -> {
                     logTabClickEvent(Screen.POINT_HISTORY_SCREEN.value, Action.TAP_ACTION.value)
@@ -60,16 +60,16 @@ class HomeActivity : BaseActivity() {
                     logPointHistoryViewEvent()
                     binding.fabScanner.visibility = View.VISIBLE
                     currentScreen = Screen.POINT_HISTORY_SCREEN.value
-                    navController.navigate(R.id.pointsHistoryFragment)
+                    NavigationUI.onNavDestinationSelected(item, navController)
                 }
                 R.id.userProfileFragment -> {
                     logTabClickEvent(Screen.PROFILE_SCREEN.value, Action.TAP_ACTION.value)
-                    navController.navigate(R.id.userProfileFragment)
+                    NavigationUI.onNavDestinationSelected(item, navController)
                     currentScreen = Screen.PROFILE_SCREEN.value
                 }
                 R.id.claimHistoryFragment -> {
                     logTabClickEvent(Screen.CLAIMS_SCREEN.value, Action.TAP_ACTION.value)
-                    navController.navigate(R.id.claimHistoryFragment)
+                    NavigationUI.onNavDestinationSelected(item, navController)
                     currentScreen = Screen.CLAIMS_SCREEN.value
                 }
             }
