@@ -41,6 +41,11 @@ class HomeFilterViewModel(application: Application) : AndroidViewModel(applicati
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private val _brandAdapterData = MutableLiveData<List<Company>>()
     private val _industryAdapterData = MutableLiveData<List<Industry>>()
     private val _showProgressBar = MutableLiveData<Boolean>(false)
