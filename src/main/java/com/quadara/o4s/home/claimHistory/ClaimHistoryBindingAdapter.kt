@@ -78,7 +78,7 @@ fun showErrorCode(textView: TextView, rewardState: String) {
 
 @BindingAdapter("showMoreButton")
 fun handleMoreButtonVisibility(textView: TextView, showMoreButton: Boolean) {
-    textView.visibility = View.VISIBLE
+    textView.visibility = if (showMoreButton) View.VISIBLE else View.GONE
 }
 
 
