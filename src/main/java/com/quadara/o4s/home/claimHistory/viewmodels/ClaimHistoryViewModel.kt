@@ -29,6 +29,11 @@ class ClaimHistoryViewModel(application: Application) : BaseViewModel(applicatio
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private var _adapterData: MutableLiveData<List<ClaimHistoryItem>> =
         MutableLiveData<List<ClaimHistoryItem>>()
     val adapterData: LiveData<List<ClaimHistoryItem>>
@@ -112,9 +117,8 @@ class ClaimHistoryViewModel(application: Application) : BaseViewModel(applicatio
                 }
 
                 is ResultWrapper.UnauthorisedError -> {
-                    // Unlike the GenericError branch, reasons is passed through toString, so a
-                    // toast appears even when reasons is null.
-                    showToast(claimHistoryApiResponse.error?.reasons.toString())
+                    // As in the GenericError branch, no toast is shown when reasons is null.
+                    claimHistoryApiResponse.error?.reasons?.let { showToast(it) }
                     autoLogout()
                 }
 
@@ -164,7 +168,8 @@ class ClaimHistoryViewModel(application: Application) : BaseViewModel(applicatio
                 }
 
                 is ResultWrapper.NetworkError -> {
-
+                    _errorStateEnabled.value = true
+                    _errorType.value = "network_error"
                 }
             }
             _showProgressBar.value = false
