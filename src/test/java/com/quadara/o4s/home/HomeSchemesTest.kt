@@ -83,6 +83,12 @@ class HomeSchemesTest {
         list.scrollToPosition(19)
         TestSupport.waitFor { list.adapter!!.itemCount == all.size }
 
+        // Applying filters again starts from page 1, so scrolling then loads page 2.
+        openFilter().apply { click(R.id.reset); click(R.id.applyButton) }
+        shownSchemes(20)
+        list.scrollToPosition(19)
+        TestSupport.waitFor { list.adapter!!.itemCount == all.size }
+
         val sheet = openFilter()
         val industries = sheet.findViewById<RecyclerView>(R.id.recyclerViewIndustry)
         val brands = sheet.findViewById<RecyclerView>(R.id.recyclerViewBrand)

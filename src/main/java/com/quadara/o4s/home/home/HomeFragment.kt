@@ -240,8 +240,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     override fun getViewModel(): HomeViewModel {
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-            .create(HomeViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         return viewModel
     }
 
@@ -282,6 +281,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
             }
         }
         setSelectedFilterParams()
+        updatedPageNumber = mPageNumber
         viewModel.fetchSchemeDetails(
             token = getToken(context)!!,
             mPageSize,

@@ -40,7 +40,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application){
     private val _errorType = MutableLiveData<String>()
     private val _showCountIcon = MutableLiveData(false)
     private val _errorStateEnabled = MutableLiveData<Boolean>()
-    private val _openNotificationScreen = MutableLiveData(false)
+    private val _openNotificationScreen = SingleLiveEvent<Boolean>()
     private val _totalScans = MutableLiveData<Int>()
     /**
      * Starts at 0.0 so the points view has a number before the stats arrive.
