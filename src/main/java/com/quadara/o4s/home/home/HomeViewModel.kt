@@ -211,6 +211,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application){
         _openNotificationScreen.value = true
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private suspend fun executeScanStatsApiCall(token: String): ResultWrapper<Response<ScanStatsResponse>>{
         return safeApiCall {
             BottomNavigationApi.bottomNavigationApi(getApplication()).fetchScanStats(token).await()
