@@ -36,7 +36,10 @@ class LocaleAdapter(private val clickListener: LanguageClickCallback) :
             // The listener is set again on every bind, so a recycled card reports its current item
             // and position.
             binding.rvLocaleCard.setOnClickListener {
-                clickListener.onLanguageClicked(item, position)
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    clickListener.onLanguageClicked(item, current)
+                }
             }
             // Applies the new item immediately, so the card never shows the previous language.
             binding.executePendingBindings()
