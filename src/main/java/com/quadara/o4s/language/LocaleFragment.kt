@@ -121,7 +121,7 @@ class LocaleFragment : BaseFragment<FragmentLocaleBinding, LocaleViewModel>(), L
      */
     override fun getViewModel(): LocaleViewModel {
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-        viewModel = factory.create(LocaleViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(LocaleViewModel::class.java)
         return viewModel
     }
 
