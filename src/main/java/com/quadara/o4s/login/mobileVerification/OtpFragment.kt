@@ -252,15 +252,24 @@ class OtpFragment : Fragment() {
 
 				val user = task.result?.user
 				// The cached ID token is read without forcing a refresh.
-				firebaseToken = user?.getIdToken(false)?.result?.token!!
+				user?.getIdToken(false)?.addOnCompleteListener(activityCompact) { tokenTask ->
+					val idToken = if (tokenTask.isSuccessful) tokenTask.result?.token else null
+					if (idToken == null) {
+						binding.verifyOtpButton.isEnabled = true
+						VERIFICATION_IN_PROGRESS = false
+						viewModel.hideProgressBar()
+						return@addOnCompleteListener
+					}
+					firebaseToken = idToken
 
-				/**
-				 * sending the firebase token and fcm token to the server for further operations
-				 */
-				viewModel.sendFirebaseTokenToServer(
-					firebaseToken = firebaseToken,
-					fcmToken = getStringFromPrefs(requireContext(), "fcm_token")!!
-				)
+					/**
+					 * sending the firebase token and fcm token to the server for further operations
+					 */
+					viewModel.sendFirebaseTokenToServer(
+						firebaseToken = firebaseToken,
+						fcmToken = getStringFromPrefs(requireContext(), "fcm_token")!!
+					)
+				}
 			} else {
 				binding.verifyOtpButton.isEnabled = true
 				binding.verifyOtpButton.isEnabled = true
