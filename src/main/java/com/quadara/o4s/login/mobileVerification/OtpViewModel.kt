@@ -51,6 +51,7 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
     private val _phoneNumber = MutableLiveData("")
     private val _timerCount = MutableLiveData<String>()
     private var mUserType: String = ""
+    private var countDownTimer: CountDownTimer? = null
     private val _resendVisible = MutableLiveData(false)
 
     val otp: ObservableField<String>
@@ -251,7 +252,8 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
     //once the time is over, user can resend the otp
     fun startTimer(){
         // 30 seconds, ticking once a second; the resend option appears only when it finishes.
-        object: CountDownTimer(30000,1000){
+        countDownTimer?.cancel()
+        countDownTimer = object: CountDownTimer(30000,1000){
 
             override fun onFinish() {
                 _resendVisible.value = true
@@ -269,6 +271,12 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
 
     fun onBackPressed() {
         _finishActivity.value=true
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+        countDownTimer?.cancel()
     }
 
 
