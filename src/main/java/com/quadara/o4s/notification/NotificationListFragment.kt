@@ -1,6 +1,7 @@
 package com.quadara.o4s.notification
 
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -124,7 +125,11 @@ class NotificationListFragment : BaseFragment<FragmentNotificationListBinding, N
                 if (pos.notificationData!!.files?.get(0)?.type != null) {
                     if (pos.notificationData!!.files!![0].type == "application/pdf") {
                         intent.setDataAndType(Uri.parse(imageUrl), "application/pdf")
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(requireContext(), "No app found to open PDF", Toast.LENGTH_SHORT).show()
+                        }
                         return@AdapterClickListener
                     }
                 }
