@@ -176,8 +176,10 @@ fun setDefaultAccountNumber(textView: TextView, defaultAccount: PaymentAccountDe
         // A non-empty VPA is shown in preference to the bank account.
         if (defaultAccount.vpa != null && defaultAccount.vpa!!.isNotEmpty()) {
             textView.text = defaultAccount.vpa
+            textView.visibility = View.VISIBLE
         } else {
             if (defaultAccount.bankAccount != null && defaultAccount.bankAccount!!.isNotEmpty()) {
+                textView.visibility = View.VISIBLE
                 // Account numbers of four characters or fewer are shown unmasked.
                 if (defaultAccount.bankAccount!!.length > 4) {
                     // mask Account Numbers
