@@ -18,6 +18,7 @@ class AddAccountDetailFragment :
     private val args: AddAccountDetailFragmentArgs by navArgs()
     private lateinit var binding: FragmentAddAccountDetailBinding
     private lateinit var viewModel: AddAccountDetailViewModel
+    private var ifscCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,17 +47,13 @@ class AddAccountDetailFragment :
     }
 
     private fun observerData() {
-        viewModel.backPress.observe(viewLifecycleOwner) {
-            findNavController().popBackStack()
-        }
-
         // The action pops this form (popUpTo, inclusive), so the dialog opens over the information
         // screen; popping here as well would take the dialog off again before it is shown.
         viewModel.navigateToNextScreen.observe(viewLifecycleOwner) {
             findNavController().safeNavigate(AddAccountDetailFragmentDirections.actionAddAccountDetailFragmentToAccountAdditionSuccessfulDialogFragment())
         }
         // The callback runs on every change to ifsc, not only on a completed entry.
-        viewModel.ifsc.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        ifscCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(
                 observable: Observable,
                 propertyId: Int
@@ -70,10 +67,16 @@ class AddAccountDetailFragment :
                     viewModel.clearBranchAddress()
                 }
             }
-        })
+        }.also { viewModel.ifsc.addOnPropertyChangedCallback(it) }
         viewModel.backPress.observe(viewLifecycleOwner){
             if(it) findNavController().popBackStack()
         }
+    }
+
+    override fun onDestroyView() {
+        ifscCallback?.let { viewModel.ifsc.removeOnPropertyChangedCallback(it) }
+        ifscCallback = null
+        super.onDestroyView()
     }
 
     override fun getBindingVariable(): Int {
