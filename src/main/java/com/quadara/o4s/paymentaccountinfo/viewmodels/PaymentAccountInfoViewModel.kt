@@ -111,7 +111,9 @@ class PaymentAccountInfoViewModel(application: Application) : BaseViewModel(appl
                 }
 
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast(result.error?.reasons.toString())
+                    result.error?.reasons?.let { err ->
+                        showToast(err)
+                    }
                     // An unauthorised response shows the reasons and then logs the user out.
                     autoLogout()
                 }
@@ -193,5 +195,10 @@ class PaymentAccountInfoViewModel(application: Application) : BaseViewModel(appl
 
     fun onBackButtonClick() {
         _finishActivity.value = true
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 }
