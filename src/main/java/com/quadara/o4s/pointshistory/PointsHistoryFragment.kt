@@ -306,6 +306,8 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
 
         }else if(datesMap!= null && datesMap.size > 0 && datesMap["dateType"] == FilterDate.NONE.value){
             mDateMap["dateType"] = FilterDate.NONE.value
+        } else {
+            mDateMap = HashMap()
         }
 
         val token = getToken(context)
@@ -349,11 +351,12 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
     }
 
     override fun getViewModel(): PointsHistoryViewModel {
-        // The factory's create builds a new instance on each call, and the instance is kept in
+        // The provider returns the instance stored for this fragment, and the instance is kept in
         // viewModel for the other methods.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(
-            requireActivity().application
-        ).create(PointsHistoryViewModel::class.java)
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        ).get(PointsHistoryViewModel::class.java)
 
         return viewModel
     }
