@@ -206,4 +206,9 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
     fun filterButtonClicked() {
         _openFilterFragment.value = true
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }
