@@ -29,7 +29,10 @@ class CompanyAdapter(private val clickInterface: CompanyClickInterface) :
         fun bind(item: Company, clickInterface: CompanyClickInterface, position: Int) {
             binding.item = item
             binding.root.setOnClickListener {
-                clickInterface.onCompanyClicked(item.name, item.code, position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    clickInterface.onCompanyClicked(item.name, item.code, currentPosition)
+                }
             }
             binding.executePendingBindings()
         }
