@@ -308,4 +308,9 @@ class FiltersViewModel(application: Application) : AndroidViewModel(application)
     fun showEndDateCalendar() {
         _openEndDatePicker.value = true
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }
