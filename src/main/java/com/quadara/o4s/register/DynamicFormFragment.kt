@@ -64,6 +64,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
     private var countryCode: String? = null
     private var isSubmitBtnClick: Boolean = false
     private lateinit var componentData: List<ComponentData>
+    private val pincodeCallbacks = ArrayList<Observable.OnPropertyChangedCallback>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -264,8 +265,9 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                                 if (index != keys.size - 1) {
                                     if (!parentJson.has(key)) {
                                         val newJson = JSONObject()
-                                        childJson.put(key, newJson)
+                                        parentJson.put(key, newJson)
                                         childJson = newJson
+                                        parentJson = newJson
                                     } else {
                                         childJson = parentJson.getJSONObject(key)
                                         parentJson = childJson
@@ -281,7 +283,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                                         val viewObj = binding.mainLayout.findViewWithTag<View>(
                                             viewKey!![viewKey.size - 2].lowercase()
                                         )
-                                        addData(childJson, viewObj, componentData[i], key)
+                                        addData(childJson, viewObj, compositeData[j], key)
                                     } catch (e: Exception) {
                                         continue
                                     }
@@ -291,14 +293,15 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                     }
                 } else {
                     keys = keyName.split(".")
-                    var objTemp = JSONObject()
+                    var objTemp = modelJson
                     for ((index, key) in keys.withIndex()) {
                         if (index != keys.size - 1) {
-                            if (!modelJson.has(key)) {
-                                objTemp = JSONObject()
-                                modelJson.put(key, objTemp)
+                            if (!objTemp.has(key)) {
+                                val newJson = JSONObject()
+                                objTemp.put(key, newJson)
+                                objTemp = newJson
                             } else {
-                                objTemp = modelJson.getJSONObject(key)
+                                objTemp = objTemp.getJSONObject(key)
                             }
                         } else {
                             val viewObj =
@@ -359,6 +362,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 if (null!= componentData[i].components && componentData[i].components!= emptyList<ComponentData>()) {
                     try {
                         for (j in componentData[i].components!!.indices) {
+                            try {
                             if (componentData[i].components!![j].hasValidation != null) {
                                 if (componentData[i].components!![j].hasValidation == true && componentData[i].components!![j].regex != null) {
                                     key = componentData[i].components!![j].key.toString()
@@ -399,6 +403,8 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                                     }
 
                                 }
+                            }
+                            } catch (e: Exception) {
                             }
                         }
                     } catch (e: Exception) {
@@ -709,6 +715,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                         }
                     }
                     viewModel.pincode.addOnPropertyChangedCallback(gsttinObservable)
+                    pincodeCallbacks.add(gsttinObservable)
                 }
                 FormTypeUtils.COMPOSITE.value -> {
                     val compositeData = componentData[i].components
@@ -731,7 +738,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
         val til = viewObj.findViewById<TextInputLayout>(R.id.til)
         if (componentData.type == "EMAIL") {
             editText.inputType =
-                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else if (componentData.type == "NUMERIC") {
             editText.inputType = InputType.TYPE_CLASS_NUMBER
         }
@@ -886,6 +893,12 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
         bundle.putString(FirebaseParameterType.ACTION_PARAMETER.value,Action.ONBOARDING_ACTION.value)
         requireContext().logDetailedEvent(FirebaseEventType.TAB_VIEWED_EVENT.value, bundle)
     }
+    override fun onDestroyView() {
+        pincodeCallbacks.forEach { viewModel.pincode.removeOnPropertyChangedCallback(it) }
+        pincodeCallbacks.clear()
+        super.onDestroyView()
+    }
+
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
     }
 
