@@ -114,7 +114,7 @@ class DynamicFormViewModel(application: Application) : AndroidViewModel(applicat
         influencerCategory =
             if (userDetails?.optString("type") != "RETAILER") {
                 if (userDetails?.optJSONObject("profile")?.optString("influencerCategory") != null) {
-                    userDetails.getJSONObject("profile").getString("influencerCategory")
+                    userDetails.getJSONObject("profile").optString("influencerCategory")
                 } else {
                     ""
                 }
@@ -247,8 +247,13 @@ class DynamicFormViewModel(application: Application) : AndroidViewModel(applicat
                         _showErrorToast.value =
                             getApplication<Application>().resources.getString(R.string.pincode_error)
                     }
-                    _showProgressBar.value = false
+                } else {
+                    _isPincodeValid.value = false
+                    district.set("")
+                    state.set("")
+                    country.set("")
                 }
+                _showProgressBar.value = false
             } catch (si: Exception) {
                 _isPincodeValid.value = false
                 _showErrorToast.value =
@@ -271,8 +276,11 @@ class DynamicFormViewModel(application: Application) : AndroidViewModel(applicat
                         // unchanged.
                         _dynamicData.value = res.body()!!.data.components
                     }
-                    _showProgressBar.value = false
+                } else {
+                    _showErrorToast.value =
+                        getApplication<Application>().resources.getString(R.string.NETWORK_ERROR_MESSAGE)
                 }
+                _showProgressBar.value = false
             } catch (si: Exception) {
                 _showErrorToast.value =
                     getApplication<Application>().resources.getString(R.string.NETWORK_ERROR_MESSAGE)
@@ -300,6 +308,11 @@ class DynamicFormViewModel(application: Application) : AndroidViewModel(applicat
             // status or any other value gives false.
             _panVerified.value = it?.aadharVerified != null && it.aadharVerified == "Y"
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 
     private fun sendOnboardingUnsuccessfulEvent(error: String) {
