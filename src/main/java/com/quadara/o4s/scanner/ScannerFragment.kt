@@ -143,6 +143,10 @@ class ScannerFragment : Fragment(), ScanResultCallback {
                 activity?.onBackPressed()
         }
 
+        viewModel.scanCount.observe(viewLifecycleOwner) {
+            callback.isEnabled = (viewModel.scanCount.value?.toInt() ?: 0) > 0
+        }
+
         // Every emission opens the result dialog, whatever its value, and pauses the camera.
         // Scanning stays paused until scanResultDialogDismiss resumes it.
         viewModel.showScanResultDialog.observe(viewLifecycleOwner) {
