@@ -61,7 +61,10 @@ class ScannerManualInputDialogFragment : DialogFragment() {
             val inputMethodManager =
                 context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // SHOW_FORCED keeps the keyboard open until it is hidden explicitly, here in onStop.
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            uidNumber.post {
+                uidNumber.requestFocus()
+                inputMethodManager.showSoftInput(uidNumber, InputMethodManager.SHOW_FORCED)
+            }
         }
         return binding.root
     }
@@ -86,6 +89,7 @@ class ScannerManualInputDialogFragment : DialogFragment() {
         super.onStop()
         val inputMethodManager =
             context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        val windowToken = binding.root.windowToken ?: activity?.window?.decorView?.windowToken
+        inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
     }
 }
