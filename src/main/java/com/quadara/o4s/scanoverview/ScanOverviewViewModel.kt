@@ -30,6 +30,11 @@ class ScanOverviewViewModel(
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 
     /**
      * Counts show "0" until updateScanOverViewFields supplies values.
