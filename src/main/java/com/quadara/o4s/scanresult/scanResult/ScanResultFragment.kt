@@ -27,13 +27,15 @@ class ScanResultFragment(private val scanResultCallback: ScanResultCallback) : D
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogScanResultBinding.inflate(inflater, container, false)
-        // Built directly from the factory, not through a ViewModelProvider, so each view creation
-        // gets a fresh ViewModel and fetches again.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application).create(ScanResultViewModel::class.java)
+        // Obtained through a ViewModelProvider scoped to this fragment, so a recreated view reuses
+        // the same ViewModel and its data.
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(ScanResultViewModel::class.java)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // The view model must be assigned before fetching and observing, since both read it.
-        getScannedData()
+        if (savedInstanceState == null) {
+            getScannedData()
+        }
         observerData()
 
         return binding.root
