@@ -40,6 +40,11 @@ class ScanResultViewModel(application: Application) : AndroidViewModel(applicati
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 
     // Scan Data Variables
     private val _skuName = MutableLiveData<String?>()
@@ -129,13 +134,13 @@ class ScanResultViewModel(application: Application) : AndroidViewModel(applicati
                             _expiryDate.value = scanInResponseData.expiry
                         }
 
-                        // A non-null reason means an invalid scan. Without one, companyCode (set
-                        // just above) must be non-null, or the !! throws.
+                        // A non-null reason means an invalid scan. Without one, the valid scan is
+                        // logged only when companyCode (set just above) is non-null.
                         if (scanInResponseData?.reason != null) {
                             _errorMessage.value = scanInResponseData.reason
                             logInvalidScanEvent(scanInResponseData.reason.toString(), method)
                         } else {
-                            logValidScanEvent(method, _companyCode.value!!)
+                            scanInResponseData?.companyCode?.let { logValidScanEvent(method, it) }
                         }
                     }
 
@@ -256,7 +261,7 @@ class ScanResultViewModel(application: Application) : AndroidViewModel(applicati
 
 
     /**
-     * companyCode is non-null here because the caller unwraps it with !!.
+     * companyCode is non-null here because the caller only logs when it is present.
      */
     private fun logValidScanEvent(method: String, companyCode: String) {
 
