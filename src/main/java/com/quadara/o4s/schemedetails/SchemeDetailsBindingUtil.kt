@@ -132,16 +132,16 @@ fun setRedeemAmount(textView: TextView, enteredPoints: String, conversionRate: D
 @BindingAdapter("redeemPoints", "threshold")
 fun showMinimumPointsError(textView: TextView, redeemPoints: String, threshold: Double) {
 	if (redeemPoints.trim().isNotEmpty() && redeemPoints != ".") {
+		// The error text carries the threshold cut to at most two decimals. For example, 99.999
+		// becomes "99.99" because rounding is down.
+		val df = DecimalFormat("##.##")
+		df.roundingMode = RoundingMode.DOWN
+
+		val points = df.format(threshold).toString()
+		textView.text = textView.resources.getString(R.string.min_points_error) + " " + points
 		if (redeemPoints.toDouble() < threshold) {
 			textView.visibility = View.VISIBLE
 		} else {
-			// Prepares the error text while it is hidden, with the threshold cut to at most two
-			// decimals. For example, 99.999 becomes "99.99" because rounding is down.
-			val df = DecimalFormat("##.##")
-			df.roundingMode = RoundingMode.DOWN
-
-			val points = df.format(threshold).toString()
-			textView.text = textView.resources.getString(R.string.min_points_error) + " " + points
 			textView.visibility = View.GONE
 
 		}
@@ -176,7 +176,7 @@ fun calculateMoneyEarned(
 
 			rewardConversionRate?.let {rate ->
 				if (rate > 0.0) {
-					val moneyEarned = getFormattedDecimalNumber(redeemPoints.toDouble() * rate)
+					val moneyEarned = getFormattedDecimalNumber((redeemPoints.toDoubleOrNull() ?: 0.0) * rate)
 					textView.text = textView.context.resources.getString(R.string.rupee) + moneyEarned
 				} else {
 					textView.text =
@@ -426,7 +426,7 @@ fun slabs(textView: TextView, slabs: List<Slabs>?, tableRowNumber: Int){
 	{
 		1->{
 			var gst : String?
-			gst = slabs?.get(0)?.name
+			gst = slabs?.getOrNull(0)?.name
 
 			if (gst == PanType.WITHOUT_PAN.value)
 			{
@@ -502,7 +502,7 @@ fun tdsPercentage(textView: TextView, slabs: List<Slabs>?, percentageRowNumber: 
 	{
 		1->{
 			var gst : Int?
-			gst = slabs?.get(0)?.deductionPercentage
+			gst = slabs?.getOrNull(0)?.deductionPercentage
 
 			if (gst!=null)
 			{
