@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
@@ -32,6 +33,13 @@ class SchemeDetailsFragment : BaseFragment<FragmentSchemeDetailsBinding, SchemeD
     private lateinit var binding: FragmentSchemeDetailsBinding
     private lateinit var callback: OnBackPressedCallback
     private lateinit var rewardType: String
+    private var drawListener: ViewTreeObserver.OnDrawListener? = null
+
+    override fun onDestroyView() {
+        drawListener?.let { binding.schemeDescriptionTv.viewTreeObserver.removeOnDrawListener(it) }
+        drawListener = null
+        super.onDestroyView()
+    }
 
     override fun getBindingVariable(): Int {
         return BR.viewModel
@@ -86,11 +94,13 @@ class SchemeDetailsFragment : BaseFragment<FragmentSchemeDetailsBinding, SchemeD
     private fun observerData() {
         // Line count is only known after layout, so the check runs on every draw instead of once
         // at creation.
-        binding.schemeDescriptionTv.viewTreeObserver.addOnDrawListener {
+        val listener = ViewTreeObserver.OnDrawListener {
             checkReadMoreButton()
         }
+        drawListener = listener
+        binding.schemeDescriptionTv.viewTreeObserver.addOnDrawListener(listener)
 
-        viewModel.showToast.observe(this) {
+        viewModel.showToast.observe(viewLifecycleOwner) {
             Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
         }
 
@@ -135,6 +145,7 @@ class SchemeDetailsFragment : BaseFragment<FragmentSchemeDetailsBinding, SchemeD
                         R.id.termsAndConditionDialogFragment,
                         data
                     )
+                    viewModel.doneNavigation()
                 }
 
                 10 -> {
@@ -389,9 +400,8 @@ class SchemeDetailsFragment : BaseFragment<FragmentSchemeDetailsBinding, SchemeD
     ): RewardCategory? {
         for (i in 0 until arrayList.size) {
             // When DTB is requested this returns on the first pass, so any non-empty list yields a
-            // merged DTB category. A payout entry reached before an exact name match also returns
-            // the merged DTB category.
-            if (category == RewardType.DTB.value || arrayList[i].rewardCategoryName == RewardType.PAYOUTS.value || arrayList[i].rewardCategoryName == RewardType.O4S_PAYOUTS.value) {
+            // merged DTB category.
+            if (category == RewardType.DTB.value) {
                 val rewardList: MutableList<SchemeDetailsReward> = mutableListOf()
                 for (j in 0 until arrayList.size) {
                     // Collects rewards from every DTB, PAYOUTS and O4S_PAYOUTS entry, keeping list
