@@ -103,7 +103,7 @@ class RedeemPointsDialog : DialogFragment() {
                     }
                 } else if (viewModel.selectedReward.value?.redeemType == RewardType.PAYOUTS.value) {
                     if (viewModel.redeemPoints.get()!!.isNotEmpty()){
-                        val entredPoints = viewModel.redeemPoints.get()!!.toDouble()
+                        val entredPoints = viewModel.redeemPoints.get()!!.toDoubleOrNull() ?: return@setOnClickListener
                         val maxPoints = viewModel.userPoints.value!!.toDouble()
                         if (entredPoints > maxPoints) {
                             Toast.makeText(
