@@ -35,6 +35,7 @@ import com.quadara.o4s.schemedetails.data.TdsData
 import com.quadara.o4s.schemedetails.data.TdsDetailsResponse
 import com.quadara.o4s.schemedetails.network.SchemeDetailsApi
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -306,7 +307,7 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
                 if(data.userPoints!=null){
                     // "##.##" keeps at most two decimals and drops trailing zeros: 10.0 becomes
                     // "10" and 3.456 becomes "3.46". redeemPoints starts at the full balance.
-                    val decimalFormat = DecimalFormat("##.##")
+                    val decimalFormat = DecimalFormat("##.##", DecimalFormatSymbols(Locale.US))
                     _userPoints.value = decimalFormat.format(data.userPoints.toDouble())
                     redeemPoints.set(_userPoints.value)
                 }
@@ -321,6 +322,8 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
                 if (data.skuInfo.skus.hasMore){
                    _skuDetailsExceed.value=true
                     _backupText.value=data.skuInfo.pointDetailText
+                } else {
+                    _skuDetailsExceed.value=false
                 }
                 _schemeStateMessage.value=data.cycle.message
                 // Stays false until a load succeeds, so failed loads keep these views hidden.
@@ -726,7 +729,7 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
      * example 12 against 10. Otherwise the redeem event fires.
      */
     fun onRedeemPintsButtonClick(){
-        if (redeemPoints.get()!!.isNotEmpty()){
+        if (redeemPoints.get()!!.toDoubleOrNull() != null){
             if (redeemPoints.get()!!.toDouble() > _userPoints.value!!.toDouble()){
                 showToast("${getApplication<Application>().resources.getString(R.string.redeem_points_error)} ${_userPoints.value!!}")
             }else{
@@ -763,6 +766,11 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
     }
 
     var panNumber=ObservableField("")
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 
 
 }
