@@ -16,8 +16,8 @@ class MainActivity : BaseActivity() {
 
 
 
-        // Routing happens only once the link resolves; on failure the error is only logged and
-        // nothing is started.
+        // Routing happens only once the link resolves; on failure the error is logged and the
+        // user is routed as if there were no link.
         FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
@@ -34,8 +34,13 @@ class MainActivity : BaseActivity() {
                             if (path=="/app/scheme") {
                                 // The scheme code is the value of the first query parameter,
                                 // whatever its name, e.g. "/app/scheme?c=AB12" gives "AB12".
-                                val code = deepLink?.getQueryParameter(if(queryParameterNames!=null) queryParameterNames.elementAt(0) else null)
-                                startActivity(Actions.openSchemeDetailsIntent(this, code!!))
+                                val firstName = queryParameterNames?.firstOrNull()
+                                val code = if (firstName != null) deepLink?.getQueryParameter(firstName) else null
+                                if (code != null) {
+                                    startActivity(Actions.openSchemeDetailsIntent(this, code))
+                                } else {
+                                    startActivity(Actions.openHomeIntent(this))
+                                }
                             } else {
                                 startActivity(Actions.openHomeIntent(this))
                             }
@@ -71,6 +76,13 @@ class MainActivity : BaseActivity() {
                 }
                 .addOnFailureListener(this) { e ->
                     Log.w("TAG", "getDynamicLink:onFailure", e)
+                    if (getBooleanFromPrefs(applicationContext, "user_logged_in")) {
+                        startActivity(Actions.openHomeIntent(this))
+                    } else if (getBooleanFromPrefs(applicationContext, "first_time_user", defaultValue = true)) {
+                        startActivity(Actions.openLanguageIntent(this))
+                    } else {
+                        startActivity(Actions.openLoginIntent(this))
+                    }
                 }
 
     }

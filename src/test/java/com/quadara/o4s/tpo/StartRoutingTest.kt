@@ -48,6 +48,7 @@ class StartRoutingTest {
         val scheme = routeLink("https://share.example/app/scheme?c=AB12")
         assertEquals("com.quadara.o4s.schemeDetails.open", scheme.action)
         assertEquals(SchemeDetailsArgs("AB12"), scheme.getParcelableExtra<SchemeDetailsArgs>("scheme_details"))
+        assertEquals("com.quadara.o4s.home.open", routeLink("https://share.example/app/scheme").action)
 
         TestSupport.prefs.edit().putBoolean("user_logged_in", false).putBoolean("first_time_user", false).commit()
         assertEquals("com.quadara.o4s.login.login.open", routeLink("https://share.example/ab/12/").action)
