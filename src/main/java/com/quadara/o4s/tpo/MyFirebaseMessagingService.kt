@@ -57,8 +57,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (!remoteMessage.data.isNullOrEmpty()) {
             if (remoteMessage.data["deeplink"]!=null) {
                 sendNotification(
-                    remoteMessage.notification?.title!!,
-                    remoteMessage.notification?.body!!,applicationContext.getNotificationBasedIntent(remoteMessage.data[FCM_PAYLOAD_DEEPLINK]!!),
+                    remoteMessage.notification?.title.orEmpty(),
+                    remoteMessage.notification?.body.orEmpty(),applicationContext.getNotificationBasedIntent(remoteMessage.data[FCM_PAYLOAD_DEEPLINK]!!),
                     "123"
                 )
             }

@@ -1,5 +1,6 @@
 package com.quadara.o4s.tpo
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -22,23 +23,33 @@ class PushNotificationTest {
 
     private val schemeLink = "https://share.example/app/scheme?schemeCode=SCH001"
 
-    @Test
-    fun aSchemeDeeplinkPostsANotificationThatOpensTheScheme() {
+    /** Hands the message to the app's messaging service as a logged-in user; returns the one notification posted. */
+    private fun receive(message: Bundle): Notification {
         TestSupport.prefs.edit().putBoolean("user_logged_in", true).commit()
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
+        service.onMessageReceived(RemoteMessage(message))
+        val manager = TestSupport.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications.single()
+    }
+
+    @Test
+    fun aSchemeDeeplinkPostsANotificationThatOpensTheScheme() {
+        val posted = receive(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "New scheme")
             putString("gcm.n.body", "Scan and earn")
             putString("deeplink", schemeLink)
-        }))
-
-        val manager = TestSupport.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(manager).allNotifications.single()
+        })
         assertEquals("New scheme", shadowOf(posted).contentTitle.toString())
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals("com.quadara.o4s.schemeDetails.open", tap.action)
         assertEquals(SchemeDetailsArgs("SCH001"), tap.getParcelableExtra<SchemeDetailsArgs>("scheme_details"))
+    }
+
+    @Test
+    fun aDataOnlySchemeLinkWithoutACodeOpensTheRoutingScreen() {
+        val posted = receive(Bundle().apply { putString("deeplink", "https://share.example/app/scheme") })
+        assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
     }
 
     @Test
