@@ -18,11 +18,15 @@ fun Context.getNotificationBasedIntent(dataPayload: String): Intent {
     val isUserLoggedIn = getBooleanFromPrefs(context, "user_logged_in")
     return if (isUserLoggedIn) {
         // Checks run in this order on substrings, so a payload containing both "scheme" and
-        // "claimHistoryTab" opens scheme details.
+        // "claimHistoryTab" opens scheme details, or the main screen when schemeCode is missing.
         if (dataPayload.contains("scheme")) {
             val uri = Uri.parse(dataPayload)
             val paramValue: String? = uri.getQueryParameter("schemeCode")
-            Actions.openSchemeDetailsIntent(context, paramValue!!).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            if (paramValue != null) {
+                Actions.openSchemeDetailsIntent(context, paramValue).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            } else {
+                Intent(context, MainActivity::class.java)
+            }
         } else if (dataPayload.contains("claimHistoryTab")) {
             Intent(context, HomeActivity::class.java).putExtra("claimHistoryTab", true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         } else if (dataPayload.contains("com.")) {
