@@ -156,7 +156,10 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
                         R.string.NETWORK_ERROR_MESSAGE
                     )
                 }
-                else -> {}
+                is ResultWrapper.UnauthorisedError -> {
+                    _showToast.value = result.error?.reasons
+                    _logoutSuccessful.value = true
+                }
             }
             _showProgressBar.value = false
         }
