@@ -90,7 +90,7 @@ class ClaimRewardViewModel(application: Application) : BaseViewModel(application
                     _finishActivity.value = true
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast(claimRewardRequest.error?.reasons.toString())
+                    claimRewardRequest.error?.reasons?.let { showToast(it) }
                     // An unauthorised response logs the user out and logs no failure event.
                     autoLogout()
                 }

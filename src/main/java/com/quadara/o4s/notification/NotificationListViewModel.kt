@@ -77,7 +77,7 @@ class NotificationListViewModel(application: Application) : BaseViewModel(applic
                     }
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast("${response.error?.reasons}")
+                    response.error?.reasons?.let { showToast(it) }
                     autoLogout()
                 }
             }

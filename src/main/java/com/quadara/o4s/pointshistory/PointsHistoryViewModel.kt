@@ -95,7 +95,7 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
                     showToast("${response.code} ${response.error?.reasons}")
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast("${response.error?.reasons}")
+                    response.error?.reasons?.let { showToast(it) }
                     autoLogout()
                 }
                 is ResultWrapper.NetworkError -> {
@@ -181,7 +181,7 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
                     showToast("${response.error?.reasons}")
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast("${response.error?.reasons}")
+                    response.error?.reasons?.let { showToast(it) }
                     autoLogout()
                 }
                 is ResultWrapper.Success -> {

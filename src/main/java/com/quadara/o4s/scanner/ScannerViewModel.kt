@@ -255,7 +255,7 @@ class ScannerViewModel(application: Application) : BaseViewModel(application) {
                     showToast("${result.code} ${result.error?.reasons}")
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast(result.error?.reasons.toString())
+                    result.error?.reasons?.let { showToast(it) }
 
                     autoLogout()
                 }

@@ -92,7 +92,7 @@ class ScanOverviewViewModel(
 
                 is ResultWrapper.UnauthorisedError -> {
                     // The reasons are shown first, then the session is ended with autoLogout.
-                    showToast(endScanSessionStatus.error?.reasons.toString())
+                    endScanSessionStatus.error?.reasons?.let { showToast(it) }
                     autoLogout()
                 }
 

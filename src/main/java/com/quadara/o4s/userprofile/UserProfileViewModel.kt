@@ -120,9 +120,7 @@ class UserProfileViewModel(application: Application) : AndroidViewModel(applicat
                     _showToast.value = result.error?.reasons
                 }
                 is ResultWrapper.UnauthorisedError ->{
-                    // With a null `error`, `toString()` on the null receiver makes the toast read
-                    // "null".
-                    _showToast.value = result.error?.reasons.toString()
+                    _showToast.value = result.error?.reasons
                     // An unauthorised profile call ends the session through the same flag as a
                     // successful token deletion.
                     _logoutSuccessful.value = true

@@ -105,7 +105,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application){
                     showToast(retrofitResponse.error?.reasons.toString())
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast(retrofitResponse.error?.reasons.toString())
+                    retrofitResponse.error?.reasons?.let { showToast(it) }
                     // The server message is toasted before the session is ended.
                     autoLogout()
                 }
@@ -177,7 +177,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application){
                     showToast(scanStatsResponse.error?.reasons.toString())
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast(scanStatsResponse.error?.reasons.toString())
+                    scanStatsResponse.error?.reasons?.let { showToast(it) }
                     autoLogout()
                 }
                 is ResultWrapper.Success -> {

@@ -188,7 +188,7 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
                     is ResultWrapper.UnauthorisedError->{
                         // No unsuccessful event is logged for this case, unlike the other
                         // failures.
-                        Toast.makeText(getApplication(), result.error?.reasons.toString(), Toast.LENGTH_SHORT).show()
+                        result.error?.reasons?.let { Toast.makeText(getApplication(), it, Toast.LENGTH_SHORT).show() }
                     }
 
                     is ResultWrapper.NetworkError->{

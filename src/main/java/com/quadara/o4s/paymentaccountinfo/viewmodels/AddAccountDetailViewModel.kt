@@ -109,7 +109,7 @@ class AddAccountDetailViewModel(application: Application) : BaseViewModel(applic
                     ).show()
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast("${(response.error)?.reasons}")
+                    response.error?.reasons?.let { showToast(it) }
                     // The message is shown first, then the logout.
                     autoLogout()
                 }
@@ -259,7 +259,7 @@ class AddAccountDetailViewModel(application: Application) : BaseViewModel(applic
                     ).show()
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast("${(response.error)?.reasons}")
+                    response.error?.reasons?.let { showToast(it) }
                     autoLogout()
                 }
             }

@@ -164,11 +164,13 @@ class ScanResultViewModel(application: Application) : AndroidViewModel(applicati
                     }
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    Toast.makeText(
-                        getApplication(),
-                        response.error?.reasons.toString(),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    response.error?.reasons?.let {
+                        Toast.makeText(
+                            getApplication(),
+                            it,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                     // The toast is shown before the logout event fires.
                     _autoLogout.value = true
                 }

@@ -140,7 +140,7 @@ class PanDetailViewModel(application: Application) : BaseViewModel(application) 
                         showInternetError()
                     }
                     is ResultWrapper.UnauthorisedError -> {
-                        showToast(panDetailDeferred.error?.reasons.toString())
+                        panDetailDeferred.error?.reasons?.let { showToast(it) }
                         autoLogout()
                     }
                 }

@@ -78,7 +78,7 @@ class PanVerificationViewModel(application: Application) : BaseViewModel(applica
                     showInternetError()
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast(panVerifyResponseDeferred.error?.reasons.toString())
+                    panVerifyResponseDeferred.error?.reasons?.let { showToast(it) }
                     autoLogout()
                 }
             }

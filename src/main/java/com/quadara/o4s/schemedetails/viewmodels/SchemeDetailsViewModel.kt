@@ -339,7 +339,7 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
                 showToast(response.error?.reasons.toString())
             } else if (response is
                         ResultWrapper.UnauthorisedError) {
-                showToast(response.error?.reasons.toString())
+                response.error?.reasons?.let { showToast(it) }
                 autoLogout()
             } else if (response is
                         ResultWrapper.NetworkError) {

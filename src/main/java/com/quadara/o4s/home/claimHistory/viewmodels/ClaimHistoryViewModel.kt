@@ -157,7 +157,7 @@ class ClaimHistoryViewModel(application: Application) : BaseViewModel(applicatio
                 }
 
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast(claimHistoryApiResponse.error?.reasons.toString())
+                    claimHistoryApiResponse.error?.reasons?.let { showToast(it) }
                     autoLogout()
                 }
 
@@ -259,7 +259,7 @@ class ClaimHistoryViewModel(application: Application) : BaseViewModel(applicatio
                     }
                 }
                 is ResultWrapper.UnauthorisedError -> {
-                    showToast(claimCancelApiResponse.error?.reasons.toString())
+                    claimCancelApiResponse.error?.reasons?.let { showToast(it) }
                     autoLogout()
                 }
                 is ResultWrapper.GenericError -> {
