@@ -240,22 +240,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Names are keyed 0 to 8 in alphabetical order, a numbering separate from BR. Here viewModel is
-   * 8 while BR gives 9, and viewmodel has no entry.
+   * Names are keyed by their BR ids; viewmodel has no entry.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "clickListener");
-      sKeys.put(2, "item");
-      sKeys.put(3, "moreButtonClickListener");
-      sKeys.put(4, "pointsHistoryViewModel");
-      sKeys.put(5, "position");
-      sKeys.put(6, "rewardType");
-      sKeys.put(7, "shareClickListener");
-      sKeys.put(8, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.clickListener, "clickListener");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.moreButtonClickListener, "moreButtonClickListener");
+      sKeys.put(BR.pointsHistoryViewModel, "pointsHistoryViewModel");
+      sKeys.put(BR.position, "position");
+      sKeys.put(BR.rewardType, "rewardType");
+      sKeys.put(BR.shareClickListener, "shareClickListener");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

@@ -155,12 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "clickListener");
-      sKeys.put(2, "item");
-      sKeys.put(3, "pointsHistoryViewModel");
-      sKeys.put(4, "position");
-      sKeys.put(5, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.clickListener, "clickListener");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.pointsHistoryViewModel, "pointsHistoryViewModel");
+      sKeys.put(BR.position, "position");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
