@@ -20,8 +20,10 @@ class ScanOverviewFragment : BaseFragment<FragmentScanOverviewBinding, ScanOverv
 
     override fun getViewModel(): ScanOverviewViewModel {
         // Also stores the instance in viewModel, which onViewCreated and observerData read.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-            .create(ScanOverviewViewModel::class.java)
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        ).get(ScanOverviewViewModel::class.java)
         return viewModel
     }
 

@@ -36,6 +36,11 @@ class AddAccountDetailViewModel(application: Application) : BaseViewModel(applic
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private val _backPress = SingleLiveEvent<Boolean>()
     val backPress: LiveData<Boolean>
         get() = _backPress
