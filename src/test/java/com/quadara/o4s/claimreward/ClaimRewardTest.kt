@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.DecimalFormat
 import com.quadara.o4s.schemedetails.R as SchemeR
 
-/** Job 11: claiming a reward from a scheme (vouchers, payouts with TDS, the bank-account and points checks). */
+/** Claiming a reward from a scheme (vouchers, payouts with TDS, the bank-account and points checks). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class ClaimRewardTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /**
- * Job 21: opening home checks the Remote Config versions against the app's (AppUpdateUtil compares
+ * Opening home checks the Remote Config versions against the app's (AppUpdateUtil compares
  * 10500): a higher minimum opens the mandatory update screen, a higher latest version the optional
  * dialog at most once in 7 days, equal versions nothing; forceOCR lands in prefs force_ocr.
  */

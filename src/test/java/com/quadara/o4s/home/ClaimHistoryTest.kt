@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
- * Job 17: the claim history tab lists the user's claims with their states; collect money, view
+ * The claim history tab lists the user's claims with their states; collect money, view
  * details (voucher, payout, failed), copy a code, cancel a claim in progress.
  */
 @RunWith(RobolectricTestRunner::class)

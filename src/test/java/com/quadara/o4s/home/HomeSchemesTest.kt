@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: browse the schemes on home page by page, filter them by industry, open one. */
+/** Browse the schemes on home page by page, filter them by industry, open one. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSchemesTest {
 

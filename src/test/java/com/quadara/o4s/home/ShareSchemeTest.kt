@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: share a scheme from its card on home: the system share sheet gets the scheme's link. */
+/** Share a scheme from its card on home: the system share sheet gets the scheme's link. */
 @RunWith(RobolectricTestRunner::class)
 class ShareSchemeTest {
 

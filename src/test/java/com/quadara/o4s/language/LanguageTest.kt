@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: on a fresh install the language screen sets the app's language and goes on to login. */
+/** On a fresh install the language screen sets the app's language and goes on to login. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: identity, phone number and OTP, then login against the replacement backend. */
+/** Identity, phone number and OTP, then login against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4: the server dialog of the phone screen stores the URL typed in custom_base_url, and the
+ * The server dialog of the phone screen stores the URL typed in custom_base_url, and the
  * next call goes there. (login.BuildConfig is a release build, which hides the long-press view;
  * its long press is what a non-release build offers.)
  */

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: a 401 from the backend on a screen's first call ends the session and opens login. */
+/** A 401 from the backend on a screen's first call ends the session and opens login. */
 @RunWith(RobolectricTestRunner::class)
 class AutoLogoutTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: the notification list (ten a page, unread marked), marking read and opening a link or file. */
+/** The notification list (ten a page, unread marked), marking read and opening a link or file. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListTest {
 

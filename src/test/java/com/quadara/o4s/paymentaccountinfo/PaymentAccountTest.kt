@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: the payment account screen (empty, add with IFSC lookup, verify, success, edit). */
+/** The payment account screen (empty, add with IFSC lookup, verify, success, edit). */
 @RunWith(RobolectricTestRunner::class)
 class PaymentAccountTest {
 

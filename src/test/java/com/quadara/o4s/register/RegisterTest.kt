@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5 and 6: the server's profile form, filled by a new user or updated from the profile. */
+/** The server's profile form, filled by a new user or updated from the profile. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 

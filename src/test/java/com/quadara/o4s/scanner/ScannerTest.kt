@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Job 14: scanning product codes (QR, typed, force OCR) and each code's result from the server. */
+/** Scanning product codes (QR, typed, force OCR) and each code's result from the server. */
 @RunWith(RobolectricTestRunner::class)
 class ScannerTest {
 

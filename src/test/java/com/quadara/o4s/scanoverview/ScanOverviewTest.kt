@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Job 15: the overview of a scan batch, opened by the scanner's Done. */
+/** The overview of a scan batch, opened by the scanner's Done. */
 @RunWith(RobolectricTestRunner::class)
 class ScanOverviewTest {
 

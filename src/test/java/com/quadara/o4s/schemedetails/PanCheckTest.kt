@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 12: a user with no PAN adds and verifies PAN and shop name before a payout claim. */
+/** A user with no PAN adds and verifies PAN and shop name before a payout claim. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class PanCheckTest {

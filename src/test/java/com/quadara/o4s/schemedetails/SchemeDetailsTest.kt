@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Job 9: scheme details (name, dates, points, SKUs, terms, KYC status); job 10: its rewards. */
+/** Scheme details (name, dates, points, SKUs, terms, KYC status); its rewards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class SchemeDetailsTest {

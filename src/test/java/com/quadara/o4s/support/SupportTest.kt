@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: help and support opens by its action, and each entry starts its intent. */
+/** Help and support opens by its action, and each entry starts its intent. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 

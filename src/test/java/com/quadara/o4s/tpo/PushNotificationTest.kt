@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 22: a push message's deeplink opens the right screen, from the notification or through the launcher. */
+/** A push message's deeplink opens the right screen, from the notification or through the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 1: start-up routing through SplashScreenActivity and MainActivity, with dynamic links and referral. */
+/** Start-up routing through SplashScreenActivity and MainActivity, with dynamic links and referral. */
 @RunWith(RobolectricTestRunner::class)
 class StartRoutingTest {
 

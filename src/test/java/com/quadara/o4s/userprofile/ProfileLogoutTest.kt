@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: the profile tab shows the user from GET user; log out ends the session and opens login. */
+/** The profile tab shows the user from GET user; log out ends the session and opens login. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileLogoutTest {
 
