@@ -147,9 +147,9 @@ class HomeFilterFragment(private val filtersInterface: HomeFiltersInterface) : B
         }
         viewModel.buttonClicked.observe(viewLifecycleOwner) {
             when (it) {
-                // 1 applies the current selection and closes, 2 closes without applying, 3 clears
-                // both lists.
-                1 -> {
+                // APPLY applies the current selection and closes, CANCEL closes without applying,
+                // RESET clears both lists.
+                HomeFilterViewModel.APPLY -> {
                     var filters: HashMap<String, String>
                     var filterType = HomeFilterType.NONE
                     // Industry wins if both maps were filled; with neither, an empty map is sent
@@ -167,10 +167,10 @@ class HomeFilterFragment(private val filtersInterface: HomeFiltersInterface) : B
                     filtersInterface.applyFilter(filters, filterType)
                     dialog?.dismiss()
                 }
-                2 -> {
+                HomeFilterViewModel.CANCEL -> {
                     dialog?.dismiss()
                 }
-                3 -> {
+                HomeFilterViewModel.RESET -> {
                     updateBrandRecyclerView()
                     updateIndustryRecyclerView()
                 }

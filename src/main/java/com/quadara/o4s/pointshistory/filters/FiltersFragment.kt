@@ -144,7 +144,7 @@ class FiltersFragment(private val filtersInterface: FiltersInterface) : BottomSh
         }
         viewModel.buttonClicked.observe(viewLifecycleOwner) { buttonNumber ->
             when (buttonNumber) {
-                1 -> {
+                FiltersViewModel.APPLY -> {
                     val dates =
                         viewModel.dateSelectedValue
                     filtersInterface.applyFilter(
@@ -154,10 +154,10 @@ class FiltersFragment(private val filtersInterface: FiltersInterface) : BottomSh
                     )
                     dialog?.dismiss()
                 }
-                2 -> {
+                FiltersViewModel.CANCEL -> {
                     dialog?.dismiss()
                 }
-                3 -> {
+                FiltersViewModel.RESET -> {
                     for (company in companiesList!!) {
                         if (company.selected!!) {
                             company.selected = false
