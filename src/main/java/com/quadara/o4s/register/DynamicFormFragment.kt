@@ -697,7 +697,7 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                     // Each time the pincode changes, exactly 6 characters triggers a district and
                     // state lookup. Any other length clears district, state and country. One
                     // callback is added per rendered ADDRESS component.
-                    val gsttinObservable: Observable.OnPropertyChangedCallback =
+                    val pincodeCallback: Observable.OnPropertyChangedCallback =
                         object : Observable.OnPropertyChangedCallback() {
                             override fun onPropertyChanged(observable: Observable, i: Int) {
                                 if (!viewModel.pincode.get().isNullOrEmpty() && viewModel.pincode.get()?.length == 6) {
@@ -714,8 +714,8 @@ class DynamicFormFragment : Fragment(), AdapterView.OnItemSelectedListener {
                             performValidations()
                         }
                     }
-                    viewModel.pincode.addOnPropertyChangedCallback(gsttinObservable)
-                    pincodeCallbacks.add(gsttinObservable)
+                    viewModel.pincode.addOnPropertyChangedCallback(pincodeCallback)
+                    pincodeCallbacks.add(pincodeCallback)
                 }
                 FormTypeUtils.COMPOSITE.value -> {
                     val compositeData = componentData[i].components
