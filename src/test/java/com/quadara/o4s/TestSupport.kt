@@ -9,6 +9,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
@@ -22,8 +25,11 @@ import com.quadara.o4s.backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.sun.net.httpserver.HttpServer
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
 import java.time.Duration
 
 /**
@@ -46,6 +52,26 @@ object TestSupport {
         prefs.edit().putString("custom_base_url", server.baseUrl).commit()
         return server
     }
+
+    /** Points the app at a server that answers every call with the given status and body, counting its answers. */
+    fun replying(status: Int, body: String?, answered: AtomicInteger = AtomicInteger()): HttpServer =
+        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val bytes = body?.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
+                bytes?.let { exchange.responseBody.write(it) }
+                exchange.close()
+                answered.incrementAndGet()
+            }
+            start()
+            prefs.edit().putString("custom_base_url", "http://127.0.0.1:${address.port}/quadara/").commit()
+        }
+
+    /** Every fragment of the activity, those nested in other fragments included. */
+    fun fragments(activity: Activity): List<Fragment> = (activity as FragmentActivity).supportFragmentManager.all()
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** A logged-in session for the given user, as the OTP screen leaves it after login. */
     fun logIn(server: BackendServer, phone: String) {

@@ -18,7 +18,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class HomeFilterFragment(private val filtersInterface: HomeFiltersInterface) : BottomSheetDialogFragment() {
+class HomeFilterFragment : BottomSheetDialogFragment() {
+
+    /* the home screen that opened this sheet; it is the parent, so a recreated sheet finds it again */
+    private val filtersInterface get() = parentFragment as HomeFiltersInterface
 
     private lateinit var binding: FragmentFilterHomeBinding
 

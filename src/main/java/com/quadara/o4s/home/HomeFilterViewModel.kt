@@ -92,9 +92,9 @@ class HomeFilterViewModel(application: Application) : AndroidViewModel(applicati
                 }
                 is ResultWrapper.Success -> {
                     val data = getIndustryDeferred.value.body()
-                    // A success with an empty body sets the list to null rather than leaving the
+                    // A success with an empty body sets the list to empty rather than leaving the
                     // old value.
-                    _industryAdapterData.value = data?.data?.list
+                    _industryAdapterData.value = data?.data?.list ?: emptyList()
                 }
             }
             // Brands are loaded once the industry request has finished
@@ -130,7 +130,7 @@ class HomeFilterViewModel(application: Application) : AndroidViewModel(applicati
                 }
                 is ResultWrapper.Success -> {
                     val data = getCompaniesDeferred.value.body()
-                    _brandAdapterData.value = data?.data?.list
+                    _brandAdapterData.value = data?.data?.list ?: emptyList()
                 }
             }
             // Reached on every outcome, error or success.

@@ -64,7 +64,7 @@ class NotificationListViewModel(application: Application) : BaseViewModel(applic
                 is ResultWrapper.Success -> {
                     // Only an empty first page shows the empty state; an empty later page goes to
                     // the else branch. A null body or list also goes there, because null is not
-                    // equal to 0.
+                    // equal to 0, and is posted as an empty page.
                     if (response.value.body()?.data?.list?.size == 0
                         && page == 1) {
                         _showNoDataAvailable.value = true
@@ -72,7 +72,7 @@ class NotificationListViewModel(application: Application) : BaseViewModel(applic
                         _showNoDataAvailable.value = false
                         // Holds only the items of this page, not the running total, so observers
                         // must append later pages themselves.
-                        _adapterData.value = response.value.body()?.data?.list
+                        _adapterData.value = response.value.body()?.data?.list ?: emptyList()
                         _hasMoreData.value = response.value.body()?.data?.hasMore
                     }
                 }

@@ -221,7 +221,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
     private fun showTotalPointsAndTotalScans() {}
 
     private fun showFilterFragment() {
-        val fragment = FiltersFragment(this)
+        val fragment = FiltersFragment()
         val bundle = Bundle()
 
         selectedCompanies?.let {
@@ -238,11 +238,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
         fragment.arguments = bundle
 
         // open filter fragment with current filters
-        val fragmentManager = this.activity?.supportFragmentManager
-
-        fragmentManager?.let {
-            fragment.show(it, fragment.tag)
-        }
+        fragment.show(childFragmentManager, fragment.tag)
     }
 
     override fun applyFilter(

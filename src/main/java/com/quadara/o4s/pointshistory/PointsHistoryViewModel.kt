@@ -79,7 +79,7 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
                 is ResultWrapper.Success -> {
                     val responseBody = response.value.body()
                     // A null body or list makes size null, so this is false and the else branch
-                    // posts a null list.
+                    // posts an empty list.
                     val isResponseEmpty = responseBody?.data?.list?.size == 0
                     // Only an empty first page shows the empty state; an empty later page is
                     // posted to the adapter as an empty list.
@@ -88,7 +88,7 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
                         _errorType.value = "empty_error"
                     } else {
                         _errorStateEnabled.value = false
-                        _adapterData.value = response.value.body()?.data?.list
+                        _adapterData.value = response.value.body()?.data?.list ?: emptyList()
                     }
                 }
                 is ResultWrapper.GenericError -> {

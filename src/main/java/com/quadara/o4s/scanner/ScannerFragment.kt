@@ -51,7 +51,7 @@ class ScannerFragment : Fragment(), ScanResultCallback {
         // The ViewModel is scoped to the activity, so the dialogs opened from this screen share
         // the same instance and its LiveData.
         viewModel = ViewModelProviders.of(requireActivity())[ScannerViewModel::class.java]
-        mScanResultFragment = ScanResultFragment(this)
+        mScanResultFragment = ScanResultFragment()
 
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -228,10 +228,10 @@ class ScannerFragment : Fragment(), ScanResultCallback {
             }
         }
 
-        // Each result gets a fresh dialog instance that holds this fragment as its callback.
-        mScanResultFragment = ScanResultFragment(this)
+        // Each result gets a fresh dialog instance, shown as this fragment's child so that it calls back here.
+        mScanResultFragment = ScanResultFragment()
         mScanResultFragment.arguments = bundle
-        activity?.supportFragmentManager?.let { mScanResultFragment.show(it, mScanResultFragment.tag) }
+        mScanResultFragment.show(childFragmentManager, mScanResultFragment.tag)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

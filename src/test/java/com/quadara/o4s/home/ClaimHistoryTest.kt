@@ -16,6 +16,7 @@ import com.quadara.o4s.TestSupport
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.backend.BackendServer
 import com.quadara.o4s.backend.Claim
+import com.quadara.o4s.home.claimHistory.ClaimHistoryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +40,7 @@ class ClaimHistoryTest {
     private lateinit var controller: ActivityController<out Activity>
     private val home get() = controller.get()
     private val phone = "+919876543210"
-    /** The user's claims as the server lists them, newest first. */
+    /** The user's claims as the server lists them, newest first (the later of two made together first). */
     private lateinit var claims: List<Claim>
 
     @Before
@@ -50,7 +51,9 @@ class ClaimHistoryTest {
             val user = server.state.users.getValue(phone)
             val body = JsonObject().apply { addProperty("schemeCode", "SCH001"); addProperty("rewardId", "O4S-500") }
             server.state.claimReward(user, body, server.baseUrl + "payout/")
-            server.state.claims.filter { it.phone == phone }.sortedByDescending { it.createdAt }
+            val payout = JsonObject().apply { addProperty("schemeCode", "SCH001"); addProperty("rewardId", "PAY-VAR"); addProperty("claimedPoints", "300") }
+            server.state.claimReward(user, payout, server.baseUrl + "payout/")
+            server.state.claims.filter { it.phone == phone }.reversed().sortedByDescending { it.createdAt }
         }
         // As a push notification opens it: home, straight on the claim history tab.
         controller = TestSupport.controller(Actions.openHomeIntent(TestSupport.app).putExtra("claimHistoryTab", true))
@@ -106,6 +109,8 @@ class ClaimHistoryTest {
     fun listsTheClaimsWithTheirStatesAndCollectMoneyUpdatesTheRow() {
         assertEquals(claims.map { stateLabel(it.state) }, claims.map { row(it).text(R.id.button) })
         assertEquals(claims.map { home.getString(R.string.ref_code) + it.code }, claims.map { row(it).text(R.id.textView4) })
+        // A payout still in progress has no details to view yet.
+        assertEquals(View.GONE, row(claimOf("PAYOUTS", "IN_PROGRESS")).findViewById<View>(R.id.btnViewDetail).visibility)
 
         val payout = claimOf("O4S_PAYOUTS", "APPROVED")
         while (TestSupport.nextStarted() != null) Unit
@@ -162,5 +167,18 @@ class ClaimHistoryTest {
 
         TestSupport.waitFor { serverState(gift) == "CANCELLED" }
         TestSupport.waitFor { settle(); row(gift).text(R.id.button) == stateLabel("CANCELLED") }
+    }
+
+    @Test
+    fun aReplyWithoutAListShowsNoRows() {
+        val bare = TestSupport.replying(200, """{"success":true}""")
+        try {
+            val blank = TestSupport.launch(Actions.openHomeIntent(TestSupport.app).putExtra("claimHistoryTab", true))
+            val tab = TestSupport.fragments(blank).filterIsInstance<ClaimHistoryFragment>().single()
+            TestSupport.waitFor { tab.getViewModel().showProgressBar.value == false }
+            assertEquals(0, blank.findViewById<RecyclerView>(R.id.claimHistoryRecycler).adapter!!.itemCount)
+        } finally {
+            bare.stop(0)
+        }
     }
 }

@@ -3,7 +3,9 @@ package com.quadara.o4s.home
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.quadara.o4s.TestSupport
 import com.quadara.o4s.actions.Actions
@@ -15,20 +17,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** Browse the schemes on home page by page, filter them by industry, open one. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSchemesTest {
 
     private lateinit var server: BackendServer
-    private lateinit var home: FragmentActivity
+    private lateinit var controller: ActivityController<out Activity>
+    private val home get() = controller.get() as FragmentActivity
     private val phone = "+919876543210"
 
     @Before
     fun setUp() {
         server = TestSupport.startBackend()
         TestSupport.logIn(server, phone)
-        home = TestSupport.launch(Actions.openHomeIntent(TestSupport.app)) as FragmentActivity
+        controller = TestSupport.controller(Actions.openHomeIntent(TestSupport.app))
     }
 
     @After
@@ -57,9 +61,15 @@ class HomeSchemesTest {
     /** Opens the filter sheet and waits for the server's industries and brands. */
     private fun openFilter(): View {
         home.findViewById<View>(R.id.ivFilter).performClick()
+        return shownSheet()
+    }
+
+    private fun shownSheet(): View {
         TestSupport.idle()
-        val sheet = home.supportFragmentManager.fragments.filterIsInstance<HomeFilterFragment>().single()
-        TestSupport.waitFor { sheet.view?.findViewById<RecyclerView>(R.id.recyclerViewBrand)?.adapter?.itemCount ?: 0 > 0 }
+        val sheet = TestSupport.fragments(home).filterIsInstance<HomeFilterFragment>().single()
+        TestSupport.waitFor {
+            listOf(R.id.recyclerViewIndustry, R.id.recyclerViewBrand).all { (sheet.view?.findViewById<RecyclerView>(it)?.childCount ?: 0) > 0 }
+        }
         TestSupport.idle()
         return sheet.requireView()
     }
@@ -89,7 +99,10 @@ class HomeSchemesTest {
         list.scrollToPosition(19)
         TestSupport.waitFor { list.adapter!!.itemCount == all.size }
 
-        val sheet = openFilter()
+        // A rotation keeps the open sheet, and it still applies to home.
+        openFilter()
+        controller.recreate()
+        val sheet = shownSheet()
         val industries = sheet.findViewById<RecyclerView>(R.id.recyclerViewIndustry)
         val brands = sheet.findViewById<RecyclerView>(R.id.recyclerViewBrand)
         synchronized(server.state) {
@@ -132,5 +145,22 @@ class HomeSchemesTest {
         chips.getChildAt(0).performClick()
         shownSchemes(20)
         assertEquals(View.GONE, chips.visibility)
+    }
+
+    @Test
+    fun repliesWithoutAListLeaveTheSheetAndTheSchemesEmpty() {
+        shownSchemes(20)
+        val bare = TestSupport.replying(200, """{"success":true}""")
+        try {
+            home.findViewById<View>(R.id.ivFilter).performClick()
+            TestSupport.idle()
+            val sheet = TestSupport.fragments(home).filterIsInstance<HomeFilterFragment>().single()
+            val filters = ViewModelProvider(sheet)[HomeFilterViewModel::class.java]
+            TestSupport.waitFor { filters.brandAdapterData.value != null }
+            sheet.requireView().click(R.id.applyButton)
+            TestSupport.waitFor { list.adapter!!.itemCount == 0 }
+        } finally {
+            bare.stop(0)
+        }
     }
 }

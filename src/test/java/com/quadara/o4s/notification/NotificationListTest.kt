@@ -100,6 +100,16 @@ class NotificationListTest {
         val empty = TestSupport.launch(Actions.openNotificationIntent(TestSupport.app, null))
         TestSupport.waitFor { empty.findViewById<View>(R.id.noDataAvailable).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.tvNoData).visibility)
+
+        // A reply without a list shows no rows.
+        val bare = TestSupport.replying(200, """{"success":true}""")
+        try {
+            val blank = TestSupport.launch(Actions.openNotificationIntent(TestSupport.app, null))
+            TestSupport.waitFor { blank.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+            assertEquals(0, blank.findViewById<RecyclerView>(R.id.notifictionListRecycler).adapter!!.itemCount)
+        } finally {
+            bare.stop(0)
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The payment account screen (empty, add with IFSC lookup, verify, success, edit). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,17 @@ class PaymentAccountTest {
     }
     private fun Activity.waitVisible(id: Int) = TestSupport.waitFor { findViewById<View>(id)?.visibility == View.VISIBLE }
 
+    /** Opens the add form from the empty state and fills it in, waiting for the IFSC's branch. */
+    private fun Activity.fillNewAccount() {
+        view(R.id.btnAddAccount).performClick()
+        waitVisible(R.id.etAccount)
+        type(R.id.etAccount, "50100987654321")
+        type(R.id.etReEnterAccount, "50100987654321")
+        type(R.id.etHolderName, "Suresh Patil")
+        type(R.id.etIfsc, "HDFC0001234")
+        TestSupport.waitFor { text(R.id.tvIfscStatus) == "MG Road,Bengaluru" }
+    }
+
     private fun bankAccount(phone: String) = synchronized(server.state) { server.state.users.getValue(phone).bankAccount }
 
     @Test
@@ -51,13 +63,7 @@ class PaymentAccountTest {
         assertEquals(View.VISIBLE, activity.view(R.id.errorImage).visibility)
         assertEquals(View.GONE, activity.view(R.id.clBankAccount).visibility)
 
-        activity.view(R.id.btnAddAccount).performClick()
-        activity.waitVisible(R.id.etAccount)
-        activity.type(R.id.etAccount, "50100987654321")
-        activity.type(R.id.etReEnterAccount, "50100987654321")
-        activity.type(R.id.etHolderName, "Suresh Patil")
-        activity.type(R.id.etIfsc, "HDFC0001234")
-        TestSupport.waitFor { activity.text(R.id.tvIfscStatus) == "MG Road,Bengaluru" }
+        activity.fillNewAccount()
         val save = activity.view(R.id.btnSave) as Button
         assertTrue(save.isEnabled)
 
@@ -78,6 +84,34 @@ class PaymentAccountTest {
         assertEquals("50100987654321", activity.text(R.id.tvAccountNo))
         assertEquals("Suresh Patil", activity.text(R.id.tvAccountHolderName))
         assertEquals("HDFC Bank", activity.text(R.id.tvBankName))
+    }
+
+    @Test
+    fun anAddWithoutABeneficiaryOrMessageKeepsTheForm() {
+        val activity = open("+919812345678")
+        activity.waitVisible(R.id.btnAddAccount)
+        activity.fillNewAccount()
+
+        // Verified, then an add reply with an empty beneficiary id and no message. A crash in the
+        // view model's coroutine goes to the main thread's handler.
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        val answered = AtomicInteger()
+        val bare = TestSupport.replying(200, """{"success":true,"data":{"status":"VERIFIED","beneId":""}}""", answered)
+        try {
+            activity.view(R.id.btnSave).performClick()
+            TestSupport.waitFor { answered.get() == 2 }
+            // The reply reaches the main thread through the client's own thread.
+            Thread.sleep(500)
+            TestSupport.idle()
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertEquals(View.VISIBLE, activity.view(R.id.etAccount).visibility)
+        } finally {
+            bare.stop(0)
+            main.uncaughtExceptionHandler = handler
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quadara.o4s.scanner
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Scanning product codes (QR, typed, force OCR) and each code's result from the server. */
@@ -47,13 +49,16 @@ class ScannerTest {
         server.stop()
     }
 
+    private lateinit var scanner: ActivityController<out Activity>
+
     private fun openScanner(): FragmentActivity {
         shadowOf(TestSupport.app).grantPermissions(Manifest.permission.CAMERA)
-        return TestSupport.launch(Actions.openScannerIntent(TestSupport.app)) as FragmentActivity
+        scanner = TestSupport.controller(Actions.openScannerIntent(TestSupport.app))
+        return scanner.get() as FragmentActivity
     }
 
     private fun FragmentActivity.resultDialog() =
-        supportFragmentManager.fragments.filterIsInstance<ScanResultFragment>().lastOrNull()?.dialog
+        TestSupport.fragments(this).filterIsInstance<ScanResultFragment>().lastOrNull()?.dialog
 
     /** Waits for the server's reply in the result dialog and returns the dialog's text by view id. */
     private fun FragmentActivity.result(): Map<Int, String> {
@@ -85,10 +90,14 @@ class ScannerTest {
 
     @Test
     fun validCodeShowsItsSkuAndPointsOnceAndItsRepeatIsPassedOver() {
-        val activity = openScanner()
-
-        TestSupport.scan(activity, "O4S-ACM-0003")
-        assertEquals(mapOf(R.id.tvSkuName to "Acme Silk Emulsion 4L", R.id.tvPoints to "40.0", R.id.tvError to ""), activity.result())
+        val first = openScanner()
+        TestSupport.scan(first, "O4S-ACM-0003")
+        val shown = first.result()
+        assertEquals(mapOf(R.id.tvSkuName to "Acme Silk Emulsion 4L", R.id.tvPoints to "40.0", R.id.tvError to ""), shown)
+        // A rotation keeps the result, and closing it still reaches the scanner.
+        scanner.recreate()
+        val activity = scanner.get() as FragmentActivity
+        assertEquals(shown, activity.result())
         assertEquals("1", activity.findViewById<TextView>(R.id.scanCount).text.toString())
         assertEquals(phone, synchronized(server.state) { server.state.productCodes.getValue("O4S-ACM-0003").usedBy })
         assertEquals(40.0, awarded(7000000003), 0.0)

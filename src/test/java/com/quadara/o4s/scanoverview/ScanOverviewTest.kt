@@ -41,7 +41,7 @@ class ScanOverviewTest {
     /** The camera decodes a QR code; the scanner shows the server's result, which is then closed. */
     private fun FragmentActivity.scan(code: String) {
         TestSupport.scan(this, code)
-        fun result() = supportFragmentManager.fragments.filterIsInstance<ScanResultFragment>().lastOrNull()?.dialog
+        fun result() = TestSupport.fragments(this).filterIsInstance<ScanResultFragment>().lastOrNull()?.dialog
         TestSupport.waitFor { result()?.findViewById<View>(R.id.progressBar)?.visibility == View.GONE }
         result()!!.cancel()
         TestSupport.idle()

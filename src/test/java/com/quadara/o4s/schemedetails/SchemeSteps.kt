@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quadara.o4s.TestSupport
 import com.quadara.o4s.actions.Actions
@@ -46,8 +45,6 @@ object SchemeSteps {
         TestSupport.idle()
     }
 
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-
     /** The shown fragment of that type (a dialog counts once its dialog is showing), waiting for it. */
     inline fun <reified T : Fragment> FragmentActivity.onTop(): T = onTop(T::class.java)
 
@@ -55,14 +52,14 @@ object SchemeSteps {
         var found: T? = null
         try {
             TestSupport.waitFor {
-                found = supportFragmentManager.all().lastOrNull {
+                found = TestSupport.fragments(this@onTop).lastOrNull {
                     type.isInstance(it) && it.isResumed && (if (it is DialogFragment) it.dialog?.isShowing == true else it.view != null)
                 }?.let(type::cast)
                 found != null
             }
         } catch (e: AssertionError) {
             throw AssertionError("no ${type.simpleName} shown; fragments: " +
-                supportFragmentManager.all().map { "${it.javaClass.simpleName}(resumed=${it.isResumed})" }, e)
+                TestSupport.fragments(this@onTop).map { "${it.javaClass.simpleName}(resumed=${it.isResumed})" }, e)
         }
         return found!!
     }

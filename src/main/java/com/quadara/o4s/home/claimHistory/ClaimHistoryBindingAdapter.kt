@@ -43,7 +43,7 @@ fun viewDetailsVisibility(
     item: ClaimHistoryItem
 ) {
 
-    if (item.reward.redeemType == RewardType.QWIKCILVER.value || item.reward.redeemType == RewardType.PAYOUTS.value || item.reward.redeemType == RewardType.O4S_PAYOUTS.value && (item.state == ClaimState.COMPLETED.value || item.state == ClaimState.REFUNDED.value || item.state == ClaimState.PENDING.value)) {
+    if ((item.reward.redeemType == RewardType.QWIKCILVER.value || item.reward.redeemType == RewardType.PAYOUTS.value || item.reward.redeemType == RewardType.O4S_PAYOUTS.value) && (item.state == ClaimState.COMPLETED.value || item.state == ClaimState.REFUNDED.value || item.state == ClaimState.PENDING.value)) {
         button.visibility = View.VISIBLE
     } else {
         button.visibility = View.GONE

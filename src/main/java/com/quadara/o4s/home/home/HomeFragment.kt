@@ -222,7 +222,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     private fun showFilterFragment() {
-        val bottomSheetFrag = HomeFilterFragment(this)
+        val bottomSheetFrag = HomeFilterFragment()
         val bundle = Bundle()
         if (this.selectedFilterList != null) {
             if (this.selectedFilterList!!.size > 0) {
@@ -233,10 +233,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
         bundle.putString("appliedHomeFilterType", selectedFilter.toString())
         bottomSheetFrag.arguments = bundle
-        activity?.supportFragmentManager?.let { fm ->
-            // Launch the dialog
-            bottomSheetFrag.show(fm, bottomSheetFrag.tag)
-        }
+        // Launch the dialog
+        bottomSheetFrag.show(childFragmentManager, bottomSheetFrag.tag)
     }
 
     override fun getViewModel(): HomeViewModel {

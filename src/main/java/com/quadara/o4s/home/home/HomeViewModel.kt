@@ -112,7 +112,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application){
                 is ResultWrapper.Success -> {
                     val schemeResponse = (retrofitResponse.value as Response<AllSchemesResponse>).body()
                     // A null body, data or list compares null to 0, which is false. Such a
-                    // response takes the else branch and posts null to the adapter.
+                    // response takes the else branch and posts an empty list to the adapter.
                     val isDataEmpty = schemeResponse?.data?.list?.size == 0
                     // Only an empty first page counts as "no schemes". An empty later page just
                     // means paging has run out, so it clears the error state and posts the empty
@@ -122,7 +122,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application){
                         _errorType.value = "empty_error"
                     } else {
                         _errorStateEnabled.value = false
-                        _adapterData.value = schemeResponse?.data?.list
+                        _adapterData.value = schemeResponse?.data?.list ?: emptyList()
                     }
                 }
             }

@@ -78,7 +78,7 @@ class AddAccountDetailViewModel(application: Application) : BaseViewModel(applic
             when (val response = makeAddAccountDetailApiCall()) {
                 is ResultWrapper.Success -> {
                     // A non-empty beneId is what counts as a successful add. Otherwise the server
-                    // message is shown, and a null message throws.
+                    // message is shown, when there is one.
                     if (!response.value.body()?.data?.beneId.isNullOrEmpty()) {
                         val paymentAccountDetail = PaymentAccountDetail(
                             "${response.value.body()?.data?.beneId}",
@@ -98,7 +98,7 @@ class AddAccountDetailViewModel(application: Application) : BaseViewModel(applic
                         // cleared above.
                         return@launch
                     } else {
-                        showToast(response.value.body()?.message!!)
+                        response.value.body()?.message?.let { showToast(it) }
                     }
                 }
                 is ResultWrapper.GenericError -> {

@@ -27,8 +27,10 @@ import java.util.HashMap
  * Bottom sheet for choosing companies, a date range and the point source. The result goes to
  * filtersInterface only when the apply button is pressed.
  */
-class FiltersFragment(private val filtersInterface: FiltersInterface) : BottomSheetDialogFragment(),
+class FiltersFragment : BottomSheetDialogFragment(),
     CompanyClickInterface, DatePickerDialog.OnDateSetListener {
+    /** The points history screen that opened this sheet; it is the parent, so a recreated sheet finds it again. */
+    private val filtersInterface get() = parentFragment as FiltersInterface
     private var adapter: CompanyAdapter? = null
     /**
      * Maps company name to company code. Clicks toggle entries, so each name appears at most once.

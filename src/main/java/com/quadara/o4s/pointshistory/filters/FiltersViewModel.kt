@@ -114,9 +114,9 @@ class FiltersViewModel(application: Application) : AndroidViewModel(application)
                     .fetchBrands(token)
                 val result = fetchBrandsRequest.await()
                 if (result.isSuccessful) {
-                    // A null body or list leaves the adapter data null. A non-successful response
+                    // A null body or list leaves the adapter data empty. A non-successful response
                     // only hides the progress bar, with no toast.
-                    _adapterData.value = result.body()?.data?.list
+                    _adapterData.value = result.body()?.data?.list ?: emptyList()
                 }
                 _showProgressBar.value = false
             } catch (e: Exception) {

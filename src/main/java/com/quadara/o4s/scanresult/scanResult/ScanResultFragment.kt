@@ -20,7 +20,9 @@ import com.quadara.o4s.scanresult.databinding.DialogScanResultBinding
 /**
  * @context: This is scan result fragment used for display scan result
  */
-class ScanResultFragment(private val scanResultCallback: ScanResultCallback) : DialogFragment() {
+class ScanResultFragment : DialogFragment() {
+    /** The scanner that opened this dialog; it is the parent, so a recreated dialog finds it again. */
+    private val scanResultCallback get() = parentFragment as ScanResultCallback
     private lateinit var binding: DialogScanResultBinding
     private lateinit var viewModel: ScanResultViewModel
     private var mDialog: Dialog? = null

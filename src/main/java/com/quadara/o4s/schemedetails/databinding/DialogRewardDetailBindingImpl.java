@@ -37,7 +37,7 @@ public class DialogRewardDetailBindingImpl extends DialogRewardDetailBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private DialogRewardDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) null
             , (androidx.cardview.widget.CardView) null
             , (android.widget.ImageView) bindings[11]
@@ -95,7 +95,11 @@ public class DialogRewardDetailBindingImpl extends DialogRewardDetailBinding imp
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is the selected reward, so a reward chosen after binding is shown too.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -106,7 +110,9 @@ public class DialogRewardDetailBindingImpl extends DialogRewardDetailBinding imp
             mDirtyFlags = 0;
         }
         com.quadara.o4s.schemedetails.viewmodels.SchemeDetailsViewModel viewmodel = mViewmodel;
-        com.quadara.o4s.commons.data.SchemeDetailsReward reward = viewmodel != null ? viewmodel.getSelectedReward().getValue() : null;
+        androidx.lifecycle.LiveData<com.quadara.o4s.commons.data.SchemeDetailsReward> selectedReward = viewmodel != null ? viewmodel.getSelectedReward() : null;
+        updateLiveDataRegistration(0, selectedReward);
+        com.quadara.o4s.commons.data.SchemeDetailsReward reward = selectedReward != null ? selectedReward.getValue() : null;
         if (reward != null) {
             com.quadara.o4s.commons.utils.DataBindingUtilKt.setImage(this.mboundView1, reward);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardName, reward.getName());

@@ -34,6 +34,7 @@ class RewardDetailDialogFragment : DialogFragment() {
         // as the screen that opened it.
         viewModel = ViewModelProvider(requireActivity()).get(SchemeDetailsViewModel::class.java)
         binding.viewmodel = viewModel
+        binding.lifecycleOwner = this
         observerData()
         return binding.root
     }

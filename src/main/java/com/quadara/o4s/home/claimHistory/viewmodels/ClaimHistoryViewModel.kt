@@ -111,7 +111,7 @@ class ClaimHistoryViewModel(application: Application) : BaseViewModel(applicatio
                         _errorStateEnabled.value = true
                         _errorType.value = "empty_error"
                     } else {
-                        _adapterData.value = claimHistoryApiResponse.value.body()?.data?.list
+                        _adapterData.value = claimHistoryApiResponse.value.body()?.data?.list ?: emptyList()
                         _errorStateEnabled.value = false
                     }
                 }
