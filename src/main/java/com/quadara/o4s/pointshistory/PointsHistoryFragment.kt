@@ -191,7 +191,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
 
     private fun observerData() {
         viewModel.adapterData.observe(viewLifecycleOwner) { adapterData ->
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED && adapterData.isNotEmpty()) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && adapterData.isNotEmpty()) {
                 if (updatedPageNumber == 1 && data.size > 0) {
                     data.clear()
                 }
